@@ -1,0 +1,32 @@
+package graphql.servlet;
+
+import com.wk.logging.Log;
+import com.wk.logging.LogFactory;
+
+import graphql.ExceptionWhileDataFetching;
+import graphql.GraphQLError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ys.manufacture.framework.exc.MyGraphQLError;
+
+public class DefaultGraphQLErrorHandler implements GraphQLErrorHandler{
+	private static final Log logger = LogFactory.getLog();
+
+	@Override
+	public List<GraphQLError> processErrors(List<GraphQLError> errors) {
+		List<GraphQLError> clientErrors = new ArrayList<>();
+        errors.forEach(e -> {
+        	// Each error must be an ExceptionWhileDataFetching or the cast throws; the client gets
+        	// only the cause's message, extensions and path.
+        	MyGraphQLError myExcp = new MyGraphQLError(((ExceptionWhileDataFetching)e).getException().getMessage());
+        	myExcp.addExtensions(e.getExtensions());
+        	myExcp.addPath(e.getPath());
+            clientErrors.add(myExcp);
+        });
+        return clientErrors;
+	}
+	
+
+}

@@ -1,0 +1,92 @@
+package ys.manufacture.framework.controller;
+
+import cn.hutool.core.date.DateUtil;
+import cn.hutool.core.util.RandomUtil;
+
+import com.wk.logging.Log;
+import com.wk.logging.LogFactory;
+
+import io.minio.MinioClient;
+import io.minio.PutObjectArgs;
+import io.minio.errors.MinioException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintWriter;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Collection;
+
+import javax.servlet.annotation.MultipartConfig;
+import javax.servlet.annotation.WebServlet;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.Part;
+
+import org.springframework.context.ApplicationContext;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+
+@WebServlet(urlPatterns = "/minio/upload",displayName="File upload minio")
+@MultipartConfig
+public class  MinioUploadFileServlet  extends HttpServlet {
+	
+	private static final Log logger = LogFactory.getLog();
+
+    private static final long serialVersionUID = 1L;
+
+    public void doPost(HttpServletRequest request, HttpServletResponse response){
+        ApplicationContext context = WebApplicationContextUtils.getWebApplicationContext(getServletContext());;
+        MinioClient minioClient = (MinioClient) context.getBean("minioClient");
+        try {
+            response.setContentType("text/html;charset=utf-8");
+            PrintWriter out = response.getWriter();
+            Collection<Part> parts = request.getParts();
+            if("0".equals(request.getParameter("isMore"))){
+            out.append("[");
+            }
+            int size = parts.size();
+            for (Part part : parts) {
+                size--;
+                String headerfNValue = part.getHeader("content-disposition");
+                if ("".equals(headerfNValue.trim())) continue; // skip the blank "file part"(s)
+                String valueKey = "filename=\"";
+                int s = headerfNValue.indexOf(valueKey);
+                if(s < 0) continue; // this is not a "file part"
+                String originNamae = headerfNValue.substring(s + valueKey.length(), headerfNValue.length() - 1);
+
+                //重命名文件
+                String fileName =  DateUtil.current(true) + "_" + RandomUtil.randomString(8) + "_" + originNamae;
+
+                //上传
+                boolean isContinue = execUpload( request, out,part,fileName,minioClient);
+                // 多文件模式下，在结果之间加逗号
+                if (size != 0 && "0".equals(request.getParameter("isMore"))) {
+                    out.append(",");
+                }
+                if (!isContinue) {
+                    break;
+                }
+            }
+            if("0".equals(request.getParameter("isMore"))){
+                out.append("]");
+            }
+            out.flush();
+            out.close();
+        } catch (Exception e) {
+            logger.error(e.toString());
+        }
+    }
+
+    private boolean execUpload(HttpServletRequest request,PrintWriter out,Part part,final String fileName,MinioClient minioClient) throws IOException, MinioException, NoSuchAlgorithmException, InvalidKeyException {
+        String bucketName = request.getParameter("bucketName");
+        InputStream stream = part.getInputStream();
+        minioClient.putObject(PutObjectArgs.builder().bucket(bucketName)
+                .object(fileName).stream(stream, stream.available(),-1)
+                .contentType(request.getContentType())
+                .build());
+        logger.info("bucketName:" + bucketName+"fileName:"+fileName);
+        out.print("{ \"bucketName\" : \"" + bucketName + "\", \"fileName\" :\"" + fileName + "\"}");
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package ys.manufacture.sample.rest;
+
+import java.util.Map;
+
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+
+/**
+ * Every endpoint accepts POST only, reads the whole parameter map from the request body and
+ * returns a plain string. Each path ends with a slash.
+ */
+public interface DlearnRestService {
+
+	@RequestMapping(value = "/train_reg_model/", method = RequestMethod.POST)
+	public String trainRegModel(@RequestBody Map<String, String> params);
+
+	@RequestMapping(value = "/predict_reg_model/", method = RequestMethod.POST)
+	public String predictRegModel(@RequestBody Map<String, String> params);
+
+	@RequestMapping(value = "/train_classify_model/", method = RequestMethod.POST)
+	public String trainClassifyModel(@RequestBody Map<String, String> params);
+
+	@RequestMapping(value = "/predict_classify_model/", method = RequestMethod.POST)
+	public String predictClassifyModel(@RequestBody Map<String, String> params);
+}

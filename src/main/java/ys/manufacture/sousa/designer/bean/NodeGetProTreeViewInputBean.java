@@ -1,0 +1,20 @@
+package ys.manufacture.sousa.designer.bean;
+
+import ys.manufacture.framework.bean.ActionRootInputBean;
+
+public class NodeGetProTreeViewInputBean extends ActionRootInputBean {
+
+	/**
+	 * Number of the node whose property tree is requested.
+	 */
+	private String node_no;
+
+	public String getNode_no() {
+		return node_no;
+	}
+
+	public void setNode_no(String node_no) {
+		this.node_no = node_no;
+	}
+
+}

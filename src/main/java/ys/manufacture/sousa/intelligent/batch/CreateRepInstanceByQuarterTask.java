@@ -1,0 +1,97 @@
+package ys.manufacture.sousa.intelligent.batch;
+
+import com.wk.db.DBTask;
+import com.wk.lang.Inject;
+import com.wk.logging.Log;
+import com.wk.logging.LogFactory;
+
+import java.util.List;
+
+import ys.manufacture.sousa.intelligent.dao.BiBrainInstanceDaoService;
+import ys.manufacture.sousa.intelligent.dao.BiBrainModelDaoService;
+import ys.manufacture.sousa.intelligent.dao.BiRepCrtReqDaoService;
+import ys.manufacture.sousa.intelligent.dao.BiRepInstanceDaoService;
+import ys.manufacture.sousa.intelligent.dao.BiRepModelDaoService;
+import ys.manufacture.sousa.intelligent.info.BiBrainInstanceInfo;
+import ys.manufacture.sousa.intelligent.info.BiBrainModelInfo;
+import ys.manufacture.sousa.intelligent.info.BiRepCrtReqInfo;
+import ys.manufacture.sousa.intelligent.info.BiRepInstanceInfo;
+import ys.manufacture.sousa.intelligent.info.BiRepModelInfo;
+import ys.manufacture.sousa.intelligent.service.BrainAutoCreateService;
+import ys.manufacture.sousa.intelligent.service.CreateDateRange;
+import ys.manufacture.sousa.intelligent.service.RepAutoCreateService;
+
+/**
+ * 定时生成季度报告实例数据
+ */
+public class CreateRepInstanceByQuarterTask extends DBTask {
+
+  @Inject
+  private BiRepModelDaoService biRepModelDaoService;
+  @Inject
+  private BiRepCrtReqDaoService biRepCrtReqDaoService;
+  @Inject
+  private RepAutoCreateService repAutoCreateService;
+  @Inject
+  private BiRepInstanceDaoService biRepInstanceDaoService;
+  @Inject
+  private CreateDateRange createDateRange;
+  @Inject
+  private BiBrainModelDaoService brainModelDaoService;
+  @Inject
+  private BrainAutoCreateService brainAutoCreateService;
+  @Inject
+  private BiBrainInstanceDaoService biBrainInstanceDaoService;
+
+  private static final Log logger = LogFactory.getLog();
+
+  /**
+   * Creates this quarter's instance for each plan whose cycle list holds "4", skipping any model
+   * that already has one for the range.
+   */
+  @Override
+  public void execute() {
+
+    // 获取生成计划
+    List<BiRepCrtReqInfo> list = biRepCrtReqDaoService.find();
+
+    for (BiRepCrtReqInfo bean : list) {
+      if (bean.getCycle_type() != null) {
+        // The cycle field is ";"-separated. Only the exact code "4" triggers this task, and a null
+        // field is skipped before splitting.
+        String[] cycle_types = bean.getCycle_type().split(";");
+
+        for (int j = 0; j < cycle_types.length; j++) {
+
+          // 该时间的模型定时生成该粒度的报告
+          if ("4".equals(cycle_types[j])) {
+            // A number found as a report model never reaches the brain-model lookup. A number
+            // matching neither table is silently skipped.
+            BiRepModelInfo modelInfo = biRepModelDaoService.getInfoByKey(bean.getRep_model_no());
+            if (modelInfo != null) {
+              logger.info("开始生成[{}]-[{}]季报", modelInfo.getRep_model_id(), modelInfo.getRep_model_name());
+              String rep_range = createDateRange.dateRange(cycle_types[j]);
+              // Existence is checked per kind, model id and range, so running the task again in
+              // the same quarter adds nothing.
+              BiRepInstanceInfo biRepInstanceInfo = biRepInstanceDaoService.findByModelIdKindRange(cycle_types[j], modelInfo.getRep_model_id(), rep_range);
+              if (biRepInstanceInfo == null) {
+                repAutoCreateService.createIns(modelInfo, cycle_types[j]);
+              }
+            } else {
+              BiBrainModelInfo brainModelInfo = brainModelDaoService.getInfoByKey(bean.getRep_model_no());
+              if (brainModelInfo != null) {
+                logger.info("开始生成[{}]-[{}]季报", brainModelInfo.getBrain_model_id(), brainModelInfo.getBrain_model_name());
+                String rep_range = createDateRange.dateRange(cycle_types[j]);
+                BiBrainInstanceInfo biBrainInstanceInfo = biBrainInstanceDaoService.getByKindModelIdRange(cycle_types[j], brainModelInfo.getBrain_model_id(), rep_range);
+                if (biBrainInstanceInfo == null) {
+                  // The same range used for the check is handed to creation here.
+                  brainAutoCreateService.createIns(brainModelInfo, cycle_types[j], rep_range);
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package ys.manufacture.sousa.intelligent.bean;
+
+import ys.manufacture.framework.bean.ActionRootOutputBean;
+
+/**
+ *名称：BiRepPushReqViewOutputBean.java 
+ *描述：未订阅获取所有报表信息接口出参Bean
+ *类型：JAVA
+*/
+public class BiRepPushReqViewOutputBean extends ActionRootOutputBean {
+}

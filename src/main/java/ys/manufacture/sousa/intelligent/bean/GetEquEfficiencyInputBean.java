@@ -1,0 +1,31 @@
+package ys.manufacture.sousa.intelligent.bean;
+
+import com.wk.util.JaDate;
+
+import ys.manufacture.framework.bean.ActionRootInputBean;
+
+public class GetEquEfficiencyInputBean extends ActionRootInputBean {
+
+	/**
+	 * Both dates stay null until set. This bean does not enforce start_date before end_date.
+	 */
+	private JaDate start_date;
+	private JaDate end_date;
+
+	public JaDate getStart_date() {
+		return start_date;
+	}
+
+	public void setStart_date(JaDate start_date) {
+		this.start_date = start_date;
+	}
+
+	public JaDate getEnd_date() {
+		return end_date;
+	}
+
+	public void setEnd_date(JaDate end_date) {
+		this.end_date = end_date;
+	}
+
+}

@@ -1,0 +1,32 @@
+package ys.manufacture.sousa.intelligent.bean;
+
+import com.wk.util.JaDate;
+
+import ys.manufacture.framework.bean.ActionRootInputBean;
+
+public class GetEquEfficiencyTopInputBean extends ActionRootInputBean {
+
+	/**
+	 * Null until assigned. No range check is done, so an end before the start passes through
+	 * unchanged.
+	 */
+	private JaDate start_date;
+	private JaDate end_date;
+
+	public JaDate getStart_date() {
+		return start_date;
+	}
+
+	public void setStart_date(JaDate start_date) {
+		this.start_date = start_date;
+	}
+
+	public JaDate getEnd_date() {
+		return end_date;
+	}
+
+	public void setEnd_date(JaDate end_date) {
+		this.end_date = end_date;
+	}
+
+}

@@ -1,0 +1,11 @@
+package ys.manufacture.sousa.intelligent.bean;
+
+import ys.manufacture.framework.bean.ActionRootOutputBean;
+
+/**
+ * Adds nothing beyond what ActionRootOutputBean already carries.
+ */
+public class SpringBiDeleteStyleViewOutputBean extends ActionRootOutputBean {
+
+	
+}
