@@ -252,7 +252,9 @@ public class RestUtil {
 		Object t = null;
 		Class<?> tClass = TypeUtil.getClass(type);
 		boolean assignable = ClassUtil.isAssignable(FastJsonInterface.class, tClass);
-		if(assignable){
+		if(tClass == String.class){
+			t = JSONObject.parseObject(body).getString("appdata");
+		}else if(assignable){
 			JSONObject jsonObject = JSONObject.parseObject(body);
 			JSONObject appdata = jsonObject.getJSONObject("appdata");
 			t = appdata.toJavaObject(tClass);

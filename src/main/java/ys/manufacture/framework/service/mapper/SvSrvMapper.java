@@ -6,7 +6,7 @@ import org.apache.ibatis.annotations.Result;
 import org.apache.ibatis.annotations.Results;
 import org.apache.ibatis.annotations.Select;
 
-import ys.manufacture.framework.service.info.SvSrvInfo;
+import ys.manufacture.framework.system.sv.info.SvSrvInfo;
 
 public interface SvSrvMapper {
 

@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 import org.springframework.stereotype.Component;
 
 import ys.manufacture.framework.common.util.BeanTool;
+import ys.manufacture.framework.common.util.CfgTool;
 import ys.manufacture.framework.system.dt.info.DtSourceInfo;
 import ys.manufacture.framework.system.dt.service.DtSocService;
 import ys.manufacture.sousa.influx.jsonbase.QueryResult;
@@ -85,7 +86,7 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
 
     @Override
     public QueryResult query(String database, String cql) throws IOException {
-        String uri = "http://203.0.113.10:50018";
+        String uri = CfgTool.getStringPropertiesWithDefault("influx.url", "http://203.0.113.10:50018");
         String parameter = "/query?pretty=true&";
         String username = "u=YOUR_INFLUX_USER" + SEPARATER;
         String password = "p=YOUR_INFLUX_PASSWORD" + SEPARATER;

@@ -1,0 +1,7 @@
+package ys.manufacture.sousa.intelligent.sbean;
+
+/**
+ * The node property of a KeyNodePro.
+ */
+public class NodeProName {
+}

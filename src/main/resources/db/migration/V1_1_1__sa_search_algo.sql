@@ -1,0 +1,12 @@
+-- SA_SEARCH_ALGO: read by the MyBatis mapper TestSaSearchAlgo2Dao (SpringMappingView.test1) and the entity SaSearchAlgoInfo
+
+CREATE TABLE IF NOT EXISTS SA_SEARCH_ALGO (
+    SEARCH_KEY VARCHAR(255) NOT NULL,
+    ALGO_NO VARCHAR(64) NOT NULL,
+    ALGO_TEXT TEXT,
+    HIT_RATE DOUBLE,
+    LAST_TIME DATETIME,
+    VALID_SEARCH BIGINT,
+    ACTIV_COL INT,
+    PRIMARY KEY (SEARCH_KEY, ALGO_NO)
+);

@@ -1,0 +1,55 @@
+package ys.manufacture.framework.remote.tcp.service;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.ServerSocket;
+
+import org.junit.Test;
+
+import ys.manufacture.AppTestBase;
+import ys.manufacture.framework.common.bean.ViewEnumOutputBean;
+import ys.manufacture.framework.common.util.BeanTool;
+import ys.manufacture.framework.remote.agent.service.AgentServer;
+import ys.manufacture.framework.remote.agent.util.AgentCommonTool;
+import ys.manufacture.framework.remote.tcp.bean.TcpInputBean;
+import ys.manufacture.framework.system.dt.info.DtSourceInfo;
+import ys.manufacture.sousa.designer.service.DTClient;
+
+/**
+ * A DTClient call goes over TCP to the agent, whose AgentBaseActor runs the registered
+ * service sa_ViewEnumAction_getEnumList of the started application.
+ */
+public class TcpCallRemoteServiceTest extends AppTestBase {
+
+    public static class EnumListInput extends TcpInputBean {
+        private String class_name;
+
+        public String getClass_name() {
+            return class_name;
+        }
+
+        public void setClass_name(String class_name) {
+            this.class_name = class_name;
+        }
+    }
+
+    @Test
+    public void requestReachesRegisteredService() throws Exception {
+        int port = AgentCommonTool.getPort();
+        ServerSocket server = ((AgentServer) BeanTool.getBeanByClzz(AgentServer.class)).start(port);
+        try {
+            DtSourceInfo kgb = new DtSourceInfo();
+            kgb.setSoc_ip("127.0.0.1");
+            kgb.setSoc_port(port);
+            kgb.setBk_timeout(10000);
+            EnumListInput input = new EnumListInput();
+            input.setService_id("sa_ViewEnumAction_getEnumList");
+            input.setClass_name("ys.manufacture.framework.enu.CMD_STATUS");
+            ViewEnumOutputBean output = new DTClient().remoteCall(kgb, input, new ViewEnumOutputBean());
+            assertEquals(4, output.getEnum_list().size());
+            assertEquals("SUCCEED", output.getEnum_list().get(0).getName());
+        } finally {
+            server.close();
+        }
+    }
+}
