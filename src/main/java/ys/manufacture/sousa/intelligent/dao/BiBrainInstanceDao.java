@@ -83,7 +83,7 @@ abstract class BiBrainInstanceDao extends EntityDao<BiBrainInstanceInfo> {
      * All three columns must match. A null argument matches no row, because SQL equality with null
      * is never true.
      */
-    @SqlParam(sql = "select * from bi_brain_instance where BRAIN_KIND = :brain_kind and BRAIN_MODEL_ID = :brain_model_id and BRAIN_RANGE = :brain_range")
+    @SqlParam(sql = "select * from bi_brain_instance where BRAIN_KIND = :brain_kind and BRAIN_MODEL_ID = :brain_model_id and BRIAN_RANGE = :brain_range")
     abstract BiBrainInstanceInfo getByKindModelIdRange(String brain_kind, String brain_model_id, String brain_range);
 
 }
