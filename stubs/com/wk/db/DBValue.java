@@ -14,7 +14,7 @@ import com.wk.util.JaTime;
 
 /**
  * EnumValue is stored as its int value, JaDate as DATE, JaTime as TIME, JaDateTime as a
- * timestamp; strings and numbers as they are.
+ * timestamp; strings, numbers and byte[] (a BLOB) as they are.
  */
 public final class DBValue {
 
@@ -27,7 +27,7 @@ public final class DBValue {
 	public static boolean isColumnType(Class<?> type) {
 		return type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type)
 				|| type == Boolean.class || type == JaDate.class || type == JaTime.class
-				|| type == JaDateTime.class || EnumValue.class.isAssignableFrom(type);
+				|| type == JaDateTime.class || EnumValue.class.isAssignableFrom(type) || type == byte[].class;
 	}
 
 	/**

@@ -48,7 +48,7 @@ public class TailFileService {
 			shell = new Shell(info, new String[] { cmd });
 		} else {
 			// 文件名和关键字放在单引号中，其中的单引号需转义
-			cmd = "tail -f " + quote(remote_file) + " | grep " + quote(key_work);
+			cmd = "tail -f " + quote(remote_file) + " | grep --line-buffered " + quote(key_work);
 			shell = new Shell(info, new String[] { cmd });
 		}
 		log.debug("执行命令：[{}]", cmd);

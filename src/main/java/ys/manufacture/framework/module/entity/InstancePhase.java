@@ -69,6 +69,7 @@ public class InstancePhase implements XmlEntity {
 		// The child names "script" and "command_script" must match the ones toElement writes.
 		this.script = XmlAdapter.getElementEntity(element, "script", Script.class, false);
 		this.command = XmlAdapter.getElementEntity(element, "command_script", Script.class, false);
+		this.module_source_info = XmlAdapter.getElementEntity(element, "module_source", ModuleSourceInfo.class, false);
 		// parseBoolean gives true only for "true" in any case. A missing attribute reads as "", so
 		// it gives false.
 		this.interactor_flag = Boolean.parseBoolean(element.getAttribute("interactor_flag"));

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import ys.manufacture.framework.enu.MODULE_TYPE;
-import ys.manufacture.framework.module.xml.XmlReader;
+import ys.manufacture.framework.module.enu.MODULE_TYPE;
+import ys.manufacture.framework.module.xml1.XmlReader;
 
 /**
  * Module group: its child modules live in the inherited modules list, and the methods below add

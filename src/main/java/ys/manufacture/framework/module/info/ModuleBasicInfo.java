@@ -5,7 +5,7 @@ import java.util.List;
 
 import ys.manufacture.framework.common.util.Assert;
 import ys.manufacture.framework.enu.IMPL_TYPE;
-import ys.manufacture.framework.enu.MODULE_TYPE;
+import ys.manufacture.framework.module.enu.MODULE_TYPE;
 import ys.manufacture.framework.module.enu.COMPONENT_PURPOSE;
 import ys.manufacture.framework.module.enu.COMPONENT_SOURCE;
 

@@ -107,12 +107,12 @@ public class GetGraphDataWS {
             input.setSbmc("高卷6#");
         }
         aiRmd.setSbmc(input.getSbmc());
-        // Keeps the text before the first underscore, so "高卷5#_A" becomes "高卷5#". The lookups
-        // below still use the full name, and only the shown sbmc is shortened.
+        // Keeps the text before the first underscore, so "高卷5#_A" becomes "高卷5#"; the lookups
+        // and the shown sbmc use that name.
         String smmc = StringUtil.split(input.getSbmc(),"_")[0];
-        aiRmd.setSbxl(rmd.get(input.getSbmc()).getSbxl());
-        aiRmd.setWxsj(rmd.get(input.getSbmc()).getWxsj());
-        aiRmd.setWxpc(rmd.get(input.getSbmc()).getWxpc());
+        aiRmd.setSbxl(rmd.get(smmc).getSbxl());
+        aiRmd.setWxsj(rmd.get(smmc).getWxsj());
+        aiRmd.setWxpc(rmd.get(smmc).getWxpc());
         aiRmd.setSbmc(smmc);
         List<FaultCause> lst = new ArrayList<>();
         FaultCause f1 = new FaultCause("张伟","吸风带破损或两根带不同步","2019/4/3");

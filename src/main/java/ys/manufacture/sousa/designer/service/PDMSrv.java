@@ -404,7 +404,7 @@ public class PDMSrv {
 			}
 		}
 
-		NSQLProvider provider = NSQLProvider.createProvider(dtDetail.getJdbc_url(), table);
+		NSQLProvider provider = NSQLProvider.createProvider(dtDetail.getJdbc_url(), table, false);
 		sql = provider.generateSQL();
 		logger.debug("sql=[{}]", sql);
 		return sql;

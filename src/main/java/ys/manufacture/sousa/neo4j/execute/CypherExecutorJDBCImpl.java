@@ -23,6 +23,9 @@ public class CypherExecutorJDBCImpl implements CypherExecutor {
 
 	JDBCRCallService jdbc_svc;
 
+	// Neo4j JDBC driver for jdbc:neo4j:bolt:// URLs
+	private static final String NEO4J_JDBC_DRIVER = "org.neo4j.jdbc.bolt.BoltDriver";
+
 	CypherExecutorJDBCImpl(String url, String userName, String passwd) {
 		this.url = url;
 		this.userName = userName;
@@ -37,6 +40,7 @@ public class CypherExecutorJDBCImpl implements CypherExecutor {
 		Assert.assertNotEmpty(cypher, "cypher");
 
 		JDBCBean input = new JDBCBean();
+		setSource(input);
 		List<String> c = new ArrayList<>();
 		c.add(cypher);
 		input.setSql_lst(c);
@@ -50,11 +54,23 @@ public class CypherExecutorJDBCImpl implements CypherExecutor {
 		Assert.assertNotEmpty(cypher, "cypher");
 
 		JDBCBean input = new JDBCBean();
+		setSource(input);
 		input.setSql_lst(cypher);
 		jdbc_svc.executeModifySingleDB(input, (DbHander) null);
 
 		// Always returns null, since this path yields no StatementResult.
 		return null;
+	}
+
+	/**
+	 * The connection values the executor was built with; the password is already plain.
+	 */
+	private void setSource(JDBCBean input) {
+		input.setJdbc_driver(NEO4J_JDBC_DRIVER);
+		input.setJdbc_url(url);
+		input.setRemote_uname(userName);
+		input.setRemote_passwd(passwd);
+		input.setSoc_name(url);
 	}
 
 	public StatementResult executeModify(String cypher, Object... params) {

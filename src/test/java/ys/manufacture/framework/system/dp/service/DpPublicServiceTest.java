@@ -1,6 +1,8 @@
 package ys.manufacture.framework.system.dp.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.wk.db.DBSource;
@@ -46,6 +48,8 @@ public class DpPublicServiceTest extends AppTestBase {
 		insert("insert into DP_DEPT_RS_PRIV (DEPT_ID, RS_CODE, RCD_STATE) values ('dptest_a', 'dptest_rs', 1)");
 		// PRIV_FLAG 1: yes, 2: no
 		insert("insert into DP_DEPT_SQL_PRIV (DEPT_ID, SOC_NAME, TBL_NAME, INS_PRIV_FLAG, DEL_PRIV_FLAG) values ('dptest_a', 'dptest_soc', 'T1', 1, 2)");
+		insert("insert into DP_DEPT_SOC_PRIV (DEPT_ID, SOC_NAME) values ('dptest_a', 'dptest_soc')");
+		insert("insert into DP_DEPT_COL_PRIV (DEPT_ID, SOC_NAME, TBL_NAME, COL_NAME, SEL_PRIV_FLAG) values ('dptest_a', 'dptest_soc', 'T1', 'C1', 1)");
 		insert("insert into DP_DEPT_OPT_PRIV (DEPT_ID, OPT_CODE, PRIV_FLAG) values ('dptest_a', 'opt1', 1)");
 		insert("insert into DP_DEPT_OPT_PRIV (DEPT_ID, OPT_CODE, PRIV_FLAG) values ('dptest_c', 'opt1', 1)");
 		insert("insert into DP_DEPT_OPT_PRIV (DEPT_ID, OPT_CODE, PRIV_FLAG) values ('dptest_c', 'opt2', 2)");
@@ -80,6 +84,15 @@ public class DpPublicServiceTest extends AppTestBase {
 			assertEquals("资源测试资源[dptest_rs]", e.getScenes().get("PARM2"));
 		}
 
+		service.checkDeptSocPrivState("dptest_a", "dptest_soc");
+		try {
+			service.checkDeptSocPrivState(Collections.singletonList("dptest_b"), "dptest_soc");
+			fail();
+		} catch (IllegalOperaterException e) {
+			assertEquals("数据源dptest_soc", e.getScenes().get("PARM2"));
+		}
+		assertTrue(service.isDeptColSelPriv(Arrays.asList("dptest_b", "dptest_a"), "dptest_soc", "T1", "C1"));
+		assertFalse(service.isDeptColSelPriv(Collections.singletonList("dptest_b"), "dptest_soc", "T1", "C1"));
 		assertEquals(1, service.checkDeptSqlPriv("dptest_a", "dptest_soc", "T1"));
 		assertEquals(0, service.checkDeptSqlPriv("dptest_b", "dptest_soc", "T1"));
 		service.checkDeptTabInsPriv(Arrays.asList("dptest_a", "dptest_b"), "dptest_soc", "T1");
