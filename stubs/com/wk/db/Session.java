@@ -34,8 +34,12 @@ public class Session {
 		this.conn = conn;
 		try {
 			conn.setAutoCommit(false);
-			// a session kept open by a thread still sees what others commit
-			conn.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
+			// a session kept open by a thread still sees what others commit (where the driver allows it)
+			try {
+				conn.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
+			} catch (SQLException e) {
+				// the neo4j JDBC driver refuses every level
+			}
 		} catch (SQLException e) {
 			throw new DBException("SYS_DB_OPEN_SESSION", e).addScene("URL", source.getUrl());
 		}

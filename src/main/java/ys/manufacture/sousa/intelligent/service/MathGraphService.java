@@ -633,7 +633,7 @@ public class MathGraphService {
 				}
 
 				if (i != conditions.size() - 1) {
-					sb.append(" ").append(logic);
+					sb.append(" ").append(logic).append(" ");
 				}
 
 			}

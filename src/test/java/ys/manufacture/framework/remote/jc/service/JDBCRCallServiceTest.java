@@ -6,32 +6,31 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.wk.sdo.ServiceData;
 
+import ys.manufacture.AppTestBase;
+import ys.manufacture.framework.common.util.BeanTool;
 import ys.manufacture.framework.enu.SQL_STATE;
 import ys.manufacture.framework.enu.TX_TYPE;
 import ys.manufacture.framework.remote.jc.bean.JDBCBean;
 import ys.manufacture.framework.remote.jc.bean.JDBCBeanExtend;
 import ys.manufacture.framework.remote.jc.bean.JDBCResultExtendBean;
+import ys.manufacture.sousa.designer.service.TrySources;
 
 /**
- * Runs against MariaDB (database manufacture) and PostgreSQL (database postgres) on 127.0.0.1.
+ * Runs on the DT_SOURCE rows saTryMaria (MariaDB database sa_try) and saTryPg (PostgreSQL), read by createJDBCBean.
  */
-public class JDBCRCallServiceTest {
+public class JDBCRCallServiceTest extends AppTestBase {
 
-    private final JDBCRCallService svc = new JDBCRCallService();
+    private JDBCRCallService svc;
 
-    private static JDBCBeanExtend maria(String... sql) {
-        JDBCBeanExtend bean = new JDBCBeanExtend();
-        bean.setSoc_name("remote_test_mariadb");
-        bean.setJdbc_driver("org.mariadb.jdbc.Driver");
-        bean.setJdbc_url("jdbc:mariadb://127.0.0.1:3306/manufacture");
-        bean.setRemote_uname("root");
-        bean.setRemote_passwd("");
-        bean.setIs_decrypt(false);
+    private JDBCBean maria(String... sql) {
+        JDBCBean bean = svc.createJDBCBean("saTryMaria");
         bean.setSql_lst(new ArrayList<String>(Arrays.asList(sql)));
         return bean;
     }
@@ -44,8 +43,14 @@ public class JDBCRCallServiceTest {
         return names;
     }
 
+    @BeforeClass
+    public static void trySources() throws Exception {
+        TrySources.create();
+    }
+
     @Before
     public void createTable() {
+        svc = BeanTool.getBeanByClzz(JDBCRCallService.class);
         JDBCResultExtendBean rs = svc.executeModifySingleDB(maria("drop table if exists remote_test_t",
                 "create table remote_test_t (id int primary key, name varchar(20))",
                 "insert into remote_test_t values (1,'a'),(2,'b'),(3,'c'),(4,'d')"), null);
@@ -53,11 +58,18 @@ public class JDBCRCallServiceTest {
         assertEquals(Integer.valueOf(4), rs.getRs_no().get(2));
     }
 
+    @After
+    public void dropTable() {
+        // sa_try keeps only the tables of the designer tries
+        svc.executeModifySingleDB(maria("drop table if exists remote_test_t"), null);
+    }
+
     @Test
     public void queryAndPage() {
         assertEquals(Arrays.asList("a", "b", "c", "d"),
                 names(svc.executeQuerySQL(maria("select name from remote_test_t order by id;")).getDt_list()));
-        JDBCBeanExtend page = maria("select name from remote_test_t order by id");
+        JDBCBeanExtend page = svc.createJDBCExtendBean("saTryMaria");
+        page.setSql_lst(Arrays.asList("select name from remote_test_t order by id"));
         page.setStart_num(1);
         page.setEnd_num(3);
         JDBCResultExtendBean rs = svc.pageForServiceDataList(page);
@@ -67,7 +79,7 @@ public class JDBCRCallServiceTest {
 
     @Test
     public void wholeTransactionRollsBackOnFailure() {
-        List<JDBCResultExtendBean> rs = svc.executeModifyMultiDB(Arrays.<JDBCBean>asList(
+        List<JDBCResultExtendBean> rs = svc.executeModifyMultiDB(Arrays.asList(
                 maria("update remote_test_t set name='x' where id=1"),
                 maria("insert into remote_test_t values (2,'dup')")), TX_TYPE.WHOLE);
         assertEquals(SQL_STATE.SUCCEED, rs.get(0).getSql_state());
@@ -87,14 +99,8 @@ public class JDBCRCallServiceTest {
 
     @Test
     public void queryOnPostgres() {
-        JDBCBeanExtend pg = new JDBCBeanExtend();
-        pg.setSoc_name("remote_test_pg");
-        pg.setJdbc_driver("org.postgresql.Driver");
-        pg.setJdbc_url("jdbc:postgresql://127.0.0.1:5432/postgres");
-        pg.setRemote_uname("postgres");
-        pg.setRemote_passwd("");
-        pg.setIs_decrypt(false);
-        pg.setSql_lst(Arrays.asList("select current_database() as name"));
-        assertEquals(Arrays.asList("postgres"), names(svc.executeQuerySQL(pg).getDt_list()));
+        JDBCBean pg = svc.createJDBCBean("saTryPg");
+        pg.setSql_lst(Arrays.asList("select name from sa_try.person order by id"));
+        assertEquals(Arrays.asList("ann", "bob", "cid"), names(svc.executeQuerySQL(pg).getDt_list()));
     }
 }
