@@ -18,11 +18,12 @@ public final class StringUtil {
 	}
 
 	/**
-	 * Replaces every occurrence of from, taken literally. A null s gives null.
+	 * Replaces every occurrence of from, taken literally; a null to removes it. A null s, or a
+	 * null or empty from, gives s as it is.
 	 */
 	public static String replace(String s, String from, String to) {
-		if (s == null) return null;
-		return s.replace(from, to);
+		if (s == null || from == null || from.isEmpty()) return s;
+		return s.replace(from, to == null ? "" : to);
 	}
 
 	/**

@@ -28,11 +28,7 @@ public class StringUtil {
 	 * Two upper-case hex digits per byte.
 	 */
 	public static String byteArr2HexStr(byte[] bytes) {
-		StringBuilder sb = new StringBuilder(bytes.length * 2);
-		for (byte b : bytes) {
-			sb.append(String.format("%02X", b & 0xff));
-		}
-		return sb.toString();
+		return com.wk.util.StringUtil.bytesToHexString(bytes);
 	}
 
 	/**
@@ -48,21 +44,14 @@ public class StringUtil {
 	 * Replaces every occurrence of from by to; a null or empty from leaves src as it is.
 	 */
 	public static String replace(String src, String from, String to) {
-		if (src == null || from == null || from.isEmpty()) {
-			return src;
-		}
-		return src.replace(from, to == null ? "" : to);
+		return com.wk.util.StringUtil.replace(src, from, to);
 	}
 
 	/**
 	 * Replaces each from[i] by to[i], in order.
 	 */
 	public static String replace(String src, String[] from, String[] to) {
-		String s = src;
-		for (int i = 0; i < from.length; i++) {
-			s = replace(s, from[i], to[i]);
-		}
-		return s;
+		return com.wk.util.StringUtil.replace(src, from, to);
 	}
 
 	/**
