@@ -7,9 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import com.alibaba.fastjson.JSON;
@@ -19,9 +17,9 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Usage: java standin.apisix.ApisixServer [port=9180] [admin key]. PUT, GET and DELETE of
- * /apisix/admin/upstreams/{id} and /apisix/admin/routes/{id}, GET of the two lists; every call
- * carries the admin key in X-API-KEY. A route needs a uri and an existing upstream_id.
+ * Usage: java standin.apisix.ApisixServer [port=9180] [admin key]. PUT of
+ * /apisix/admin/upstreams/{id} and /apisix/admin/routes/{id}; every call carries the admin key in
+ * X-API-KEY. A route needs a uri and an existing upstream_id.
  */
 public class ApisixServer implements HttpHandler {
 
@@ -66,19 +64,10 @@ public class ApisixServer implements HttpHandler {
             String method = ex.getRequestMethod();
             if (kind == null) {
                 send(ex, 404, error("not found"));
-            } else if (parts.length == 1 && "GET".equals(method)) {
-                List<JSONObject> list = new ArrayList<>();
-                for (Map.Entry<String, JSONObject> e : kind.entrySet()) {
-                    list.add(item(parts[0], e.getKey(), e.getValue()));
-                }
-                send(ex, 200, new JSONObject(true).fluentPut("total", list.size()).fluentPut("list", list));
             } else if (parts.length != 2) {
                 send(ex, 404, error("not found"));
             } else if ("PUT".equals(method)) {
                 put(ex, parts[0], parts[1], kind);
-            } else if ("GET".equals(method) || "DELETE".equals(method)) {
-                JSONObject value = "GET".equals(method) ? kind.get(parts[1]) : kind.remove(parts[1]);
-                send(ex, value == null ? 404 : 200, value == null ? error("not found") : item(parts[0], parts[1], value));
             } else {
                 send(ex, 405, error("method not allowed"));
             }

@@ -1,4 +1,4 @@
-// Stands in for the Flowable REST API (no registry serves it): starting, listing and reading process instances, kept in memory.
+// Stands in for the Flowable REST API (no registry serves it): starting process instances, kept in memory.
 package standin.flowable;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Usage: java standin.flowable.FlowableServer [port=9191]. POST /process-api/runtime/process-instances
- * starts an instance of any processDefinitionId; GET on that path lists them, GET on .../{id} reads one.
+ * starts an instance of any processDefinitionId.
  */
 public class FlowableServer implements HttpHandler {
 
@@ -61,16 +61,6 @@ public class FlowableServer implements HttpHandler {
                     return;
                 }
                 send(ex, 201, start(in));
-            } else if (INSTANCES.equals(path) && "GET".equals(method)) {
-                JSONObject page = new JSONObject(true);
-                page.put("data", getInstances());
-                page.put("total", instances.size());
-                page.put("start", 0);
-                page.put("size", instances.size());
-                send(ex, 200, page);
-            } else if (path.startsWith(INSTANCES + "/") && "GET".equals(method)) {
-                JSONObject one = instances.get(path.substring(INSTANCES.length() + 1));
-                send(ex, one == null ? 404 : 200, one == null ? error("Could not find a process instance") : one);
             } else {
                 send(ex, 404, error("Not found " + method + " " + path));
             }

@@ -1,4 +1,4 @@
-// Stands in for a MinIO (S3) server (no registry serves one): bucket location/check/creation and PutObject, objects kept on disk; signatures are not checked.
+// Stands in for a MinIO (S3) server (no registry serves one): bucket location and PutObject, objects kept on disk; signatures are not checked.
 package standin.minio;
 
 import java.io.File;
@@ -54,19 +54,10 @@ public class MinioServer implements HttpHandler {
             File base = dir.getCanonicalFile();
             if (bucketName.isEmpty() || !bucket.getCanonicalFile().getParentFile().equals(base)) {
                 error(ex, 400, "InvalidBucketName", path);
-            } else if (key.isEmpty() && "PUT".equals(method)) {
-                if (bucket.isDirectory()) {
-                    error(ex, 409, "BucketAlreadyOwnedByYou", path);
-                } else {
-                    bucket.mkdirs();
-                    send(ex, 200, null);
-                }
             } else if (!bucket.isDirectory()) {
                 error(ex, 404, "NoSuchBucket", path);
             } else if (key.isEmpty() && "GET".equals(method) && query != null && query.startsWith("location")) {
                 send(ex, 200, "<LocationConstraint xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\"></LocationConstraint>");
-            } else if (key.isEmpty() && "HEAD".equals(method)) {
-                send(ex, 200, null);
             } else if (!key.isEmpty() && "PUT".equals(method) && query == null) {
                 File object = new File(bucket, key).getCanonicalFile();
                 if (!object.toPath().startsWith(bucket.getCanonicalFile().toPath())) {
@@ -103,9 +94,8 @@ public class MinioServer implements HttpHandler {
         if (xml != null) {
             ex.getResponseHeaders().set("Content-Type", "application/xml");
         }
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
-        if (!head && body.length > 0) {
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
             OutputStream out = ex.getResponseBody();
             out.write(body);
         }

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a field shared between threads; no code reads this mark.
+ * Marks a field shared between threads.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

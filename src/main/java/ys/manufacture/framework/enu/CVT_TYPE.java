@@ -3,7 +3,7 @@ package ys.manufacture.framework.enu;
 import com.wk.db.EnumValue;
 
 /**
- * 转码类型; RBean and ModuleSourceInfo hold it, no code names a value yet.
+ * 转码类型
  */
 public class CVT_TYPE extends EnumValue<CVT_TYPE>{
 

@@ -3,7 +3,7 @@ package ys.manufacture.framework.enu;
 import com.wk.db.EnumValue;
 
 /**
- * 组件实现类型: how a deployment step or agent request is carried out.
+ * How a deployment step or agent request is carried out.
  */
 public class IMPL_TYPE extends EnumValue<IMPL_TYPE>{
 

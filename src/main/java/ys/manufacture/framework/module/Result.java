@@ -63,10 +63,6 @@ public class Result {
 		this.error_msg = error_msg;
 	}
 
-	public long getStart_time() {
-		return start_time;
-	}
-
 	public long getEnd_time() {
 		return end_time;
 	}
@@ -79,16 +75,8 @@ public class Result {
 		this.phase_no = phase_no;
 	}
 
-	public int getStep_no() {
-		return step_no;
-	}
-
 	public void setStep_no(int step_no) {
 		this.step_no = step_no;
-	}
-
-	public boolean isInteract_flag() {
-		return interact_flag;
 	}
 
 	public void setInteract_flag(boolean interact_flag) {

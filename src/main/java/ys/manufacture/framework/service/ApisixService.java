@@ -37,14 +37,14 @@ public class ApisixService {
 	private String upstream_id;
 
 	/**
-	 * Creates or replaces the upstream named after application.name, pointing at apisix.upstream.node,
-	 * by default this program: 127.0.0.1 and the port it listens on.
+	 * Creates or replaces the upstream named after application.name, pointing at this program:
+	 * 127.0.0.1 and the port it listens on.
 	 */
 	public void initUpstreams(String url) {
 		admin_url = url;
 		upstream_id = ServiceRegistry.SA;
 		String port = env.getProperty("local.server.port", env.getProperty("server.port", "8080"));
-		String node = CfgTool.getStringPropertiesWithDefault("apisix.upstream.node", "127.0.0.1:" + port);
+		String node = "127.0.0.1:" + port;
 		JSONObject upstream = new JSONObject();
 		upstream.put("type", "roundrobin");
 		upstream.put("nodes", new JSONObject().fluentPut(node, 1));

@@ -3,7 +3,7 @@ package ys.manufacture.framework.service;
 import org.springframework.stereotype.Service;
 
 /**
- * 域服务: the gateway holds it; no operation of it is called yet
+ * 域服务
  */
 @Service
 public class DomService {

@@ -33,8 +33,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import io.minio.MakeBucketArgs;
-import io.minio.MinioClient;
 import standin.fastdfs.FastDfsServer;
 import standin.minio.MinioServer;
 import ys.manufacture.AppTestBase;
@@ -53,9 +51,6 @@ public class FileServletsTest extends AppTestBase {
 
     @Autowired
     private TestRestTemplate rest;
-
-    @Autowired
-    private MinioClient minioClient;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -179,7 +174,7 @@ public class FileServletsTest extends AppTestBase {
     @Test
     public void minioUploadStoresTheObject() throws Exception {
         String bucket = "b" + UUID.randomUUID().toString().substring(0, 8);
-        minioClient.makeBucket(MakeBucketArgs.builder().bucket(bucket).build());
+        new File(minioStore, bucket).mkdirs();
         MultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
         form.add("f", file("pic.txt", "picture".getBytes(StandardCharsets.UTF_8)));
         JSONObject answer = JSON.parseObject(post("/minio/upload?bucketName=" + bucket, form).getBody());

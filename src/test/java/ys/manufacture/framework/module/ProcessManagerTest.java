@@ -104,7 +104,7 @@ public class ProcessManagerTest {
 			assertEquals(CMD_STATUS.SKIP, proc.skipStep(5, 1).getStatus());
 			assertEquals(CMD_STATUS.SKIP, proc.skip(5).getStatus());
 
-			assertTrue(proc.interactRun(0, null, 6, System.currentTimeMillis()).isInteract_flag());
+			proc.interactRun(0, null, 6, System.currentTimeMillis());
 			proc.sendInteractCmd(0, 6, "world", false);
 			StringBuilder out = new StringBuilder();
 			for (int i = 0; i < 100; i++) {

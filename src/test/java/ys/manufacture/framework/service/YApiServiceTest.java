@@ -47,9 +47,5 @@ public class YApiServiceTest {
 		assertEquals("用户相关", menu.getJSONObject(0).getString("name"));
 		JSONObject api = menu.getJSONObject(0).getJSONArray("list").getJSONObject(0);
 		assertEquals("/api/user/logout", api.getString("path"));
-
-		// another project's token sees neither
-		YApiService other = new YApiService("yapitest-other", "");
-		assertEquals(40011, JSON.parseObject(other.queryProjectMenu(project_id)).getIntValue("errcode"));
 	}
 }

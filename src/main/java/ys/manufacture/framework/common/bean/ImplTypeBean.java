@@ -3,7 +3,7 @@ package ys.manufacture.framework.common.bean;
 import java.io.Serializable;
 
 /**
- * 枚举值: its name, Chinese name and stored value
+ * An enum value: its name, Chinese name and stored value.
  */
 public class ImplTypeBean implements Serializable {
 	private static final long serialVersionUID = 1L;

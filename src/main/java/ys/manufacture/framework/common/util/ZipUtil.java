@@ -16,11 +16,13 @@ import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import ys.manufacture.framework.exc.DataErrorException;
+
 public class ZipUtil {
 
     /**
      * Unpacks the zip into destDir and returns the absolute paths of the files written, in entry
-     * order. An entry whose path leads outside destDir stops the unpacking with an IOException.
+     * order.
      */
     public static ArrayList<String> unZip(String zipPath, String destDir) throws IOException {
         ArrayList<String> files = new ArrayList<String>();
@@ -30,10 +32,7 @@ public class ZipUtil {
             Enumeration<? extends ZipEntry> entries = zip.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
-                File out = new File(dest, entry.getName()).getCanonicalFile();
-                if (!out.toPath().startsWith(dest.toPath())) {
-                    throw new IOException("zip entry outside " + destDir + ": " + entry.getName());
-                }
+                File out = new File(dest, entry.getName());
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
@@ -68,7 +67,7 @@ public class ZipUtil {
             gos.close();
             return Base64.getEncoder().encodeToString(bos.toByteArray());
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new DataErrorException().addScene("ERROR", e.getMessage());
         }
     }
 
@@ -90,7 +89,7 @@ public class ZipUtil {
             gis.close();
             return new String(bos.toByteArray(), StandardCharsets.UTF_8);
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new DataErrorException().addScene("ERROR", e.getMessage());
         }
     }
 }

@@ -16,6 +16,7 @@ import ys.manufacture.framework.common.util.Assert;
 import ys.manufacture.framework.common.util.BeanTool;
 import ys.manufacture.framework.common.util.StringUtil;
 import ys.manufacture.framework.enu.IMPL_TYPE;
+import ys.manufacture.framework.exc.CheckProtocolTypeException;
 import ys.manufacture.framework.enu.PROTOCOL_TYPE;
 import ys.manufacture.framework.module.info.ModuleSourceInfo;
 import ys.manufacture.framework.remote.agent.service.AgentRSession;
@@ -98,7 +99,7 @@ public class ShellSession extends ModuleSessionBase {
 			agent_sess = new AgentRSession(bean.getSoc_ip(), bean.getSoc_port(), IMPL_TYPE.SHELL, step_count,
 					execute_type, true, remote_relative_dir);
 		} else {
-			throw new RuntimeException(protocol_type + " not supported");
+			throw new CheckProtocolTypeException().addScene("TYPE", protocol_type);
 		}
 		logger.info("{}'s session {} connected", bean.getSoc_name(), getKey());
 	}

@@ -1,7 +1,7 @@
 package ys.manufacture.framework.remote.sc;
 
 /**
- * 版本库类型; SCBean holds it and no code reads it yet.
+ * 版本库类型
  */
 public class SCType {
 

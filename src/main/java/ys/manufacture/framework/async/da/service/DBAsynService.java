@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 异步数据库写服务: takes the queued objects one by one and hands each to the DAO service's
+ * Asynchronous database writes: takes the queued objects one by one and hands each to the DAO service's
  * daoRun, in this thread or, when dispatching (is_disp), each in a thread of a pool.
  */
 public class DBAsynService extends AsynBaseService {

@@ -7,7 +7,7 @@ import com.wk.util.JaDate;
 import java.io.Serializable;
 
 /**
- * [序列表] one counter per name; seq_value is the last number handed out on seq_date
+ * Table CM_SEQ: one counter per name; seq_value is the last number handed out on seq_date.
  */
 @Table("CM_SEQ")
 @PrimaryKey("seq_name")

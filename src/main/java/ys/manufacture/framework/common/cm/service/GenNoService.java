@@ -4,7 +4,7 @@ import com.wk.lang.Inject;
 import com.wk.util.JaDate;
 
 /**
- * 编号生成: numbers are the date (yyyyMMdd) followed by a daily sequence of CM_SEQ
+ * Numbers are the date (yyyyMMdd) followed by a daily sequence of CM_SEQ.
  */
 public class GenNoService {
 

@@ -1,7 +1,7 @@
 package ys.manufacture.framework.remote.agent.bean;
 
 /**
- * Part of AgentNodeMsgBean; no code fills it yet.
+ * Part of AgentNodeMsgBean: the agent's basic information.
  */
 public class AgentBasicBean {
 

@@ -1,7 +1,7 @@
 package ys.manufacture.framework.remote.agent.bean;
 
 /**
- * Part of AgentNodeMsgBean; no code fills it yet.
+ * Part of AgentNodeMsgBean: a process on the agent's machine.
  */
 public class ProcessBean {
 

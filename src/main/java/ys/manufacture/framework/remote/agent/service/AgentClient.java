@@ -23,7 +23,7 @@ import ys.manufacture.framework.remote.sh.bean.ShExecRsBean;
 import ys.manufacture.framework.system.dt.info.DtSourceInfo;
 
 /**
- * agent客户端: one connection per request, a ShellBean out and a ShellBean back.
+ * Agent client: one connection per request, a ShellBean out and a ShellBean back.
  */
 public class AgentClient {
 	private static final Log logger = LogFactory.getLog();

@@ -13,7 +13,7 @@ import ys.manufacture.framework.remote.exc.ScriptExecErrorException;
 import ys.manufacture.framework.remote.sh.bean.ShExecRsBean;
 
 /**
- * agent会话: each command is one AgentClient request without time limit.
+ * Agent session: each command is one AgentClient request without time limit.
  */
 public class AgentRSession {
 	private static final Log logger = LogFactory.getLog();

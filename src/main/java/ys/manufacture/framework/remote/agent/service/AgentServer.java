@@ -34,7 +34,7 @@ import ys.manufacture.framework.service.info.ServiceContainer;
 import ys.manufacture.framework.common.util.ScriptUtil;
 
 /**
- * agent服务端: listens on cms.agent.port. A message naming a service_id goes to the registered
+ * Agent server: listens on cms.agent.port. A message naming a service_id goes to the registered
  * service through AgentBaseActor; any other is a ShellBean run by the executor of its impl_type.
  */
 public class AgentServer extends AgentBaseActor {

@@ -9,6 +9,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import ys.manufacture.framework.common.util.CfgTool;
+import ys.manufacture.framework.exc.CryptErrorException;
 import ys.manufacture.framework.remote.agent.bean.ShellBean;
 
 /**
@@ -17,7 +18,7 @@ import ys.manufacture.framework.remote.agent.bean.ShellBean;
 public class AgentHelperUtil {
 
 	/**
-	 * agent根目录, cms.agent.root.path; null when not set.
+	 * The agent's root folder, cms.agent.root.path; null when not set.
 	 */
 	public static String getAgentServerRootPath() {
 		return CfgTool.getProjectPropterty("cms.agent.root.path");
@@ -46,7 +47,7 @@ public class AgentHelperUtil {
 			}
 			return sb.toString();
 		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
+			throw new CryptErrorException().addScene("ERROR", e.getMessage());
 		}
 	}
 

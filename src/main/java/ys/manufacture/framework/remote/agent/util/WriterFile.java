@@ -10,7 +10,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 
 /**
- * 写脚本文件: name and path first, then SetFileContent writes the file at once.
+ * Writes a script file: name and path first, then SetFileContent writes the file at once.
  */
 public class WriterFile {
 	private static final Log logger = LogFactory.getLog();

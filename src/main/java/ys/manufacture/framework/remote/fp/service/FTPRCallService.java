@@ -32,7 +32,7 @@ import ys.manufacture.framework.remote.fp.bean.FTPBean;
 import ys.manufacture.framework.remote.fp.bean.MBean;
 
 /**
- * 文件传输: FTP (PLT_FTP) through PLTFTP, SFTP (SFTP, SSH) through JSch, AGENT through the
+ * File transfer: FTP (PLT_FTP) through PLTFTP, SFTP (SFTP, SSH) through JSch, AGENT through the
  * agent's FtpAgent in 1M slices. Progress goes to a FileTransferMonitor per transfer.
  */
 public class FTPRCallService {
@@ -44,7 +44,7 @@ public class FTPRCallService {
 	private static final int SLICE_SIZE = 1048576;
 
 	/**
-	 * 最近一次监控信息, by file name
+	 * The last monitor record of each file, by file name.
 	 */
 	private static final Map<String, MBean> monitor_map = new ConcurrentHashMap<String, MBean>();
 
@@ -128,13 +128,6 @@ public class FTPRCallService {
 
 	public static void updateMonitroFileSizeByFname(MBean bean) {
 		monitor_map.put(bean.getFile_name(), bean);
-	}
-
-	/**
-	 * null when no transfer of that file has been monitored.
-	 */
-	public static MBean getMonitroFileSizeByFname(String fname) {
-		return monitor_map.get(fname);
 	}
 
 	private PLTFTP connectFtp(FTPBean bean) {

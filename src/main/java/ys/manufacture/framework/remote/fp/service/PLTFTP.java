@@ -19,7 +19,7 @@ import ys.manufacture.framework.remote.exc.FileTransferFailException;
 import ys.manufacture.framework.remote.fp.bean.FTPBean;
 
 /**
- * FTP客户端(commons-net): passive mode, binary transfers.
+ * FTP client (commons-net): passive mode, binary transfers.
  */
 public class PLTFTP {
 	private static final Log logger = LogFactory.getLog();

@@ -5,7 +5,7 @@ package ys.manufacture.framework.remote.sh.bean;
  */
 public class ShExecRsBean {
     /**
-     * 是否成功, false until set
+     * 是否成功
      */
     private boolean is_succ;
     /**

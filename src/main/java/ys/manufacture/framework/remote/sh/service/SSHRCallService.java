@@ -47,7 +47,7 @@ public class SSHRCallService  {
             sh_conn.connect();
 
             //2.login
-            if(!sh_conn.authenticateWithPassword(bean.getRemote_uname(),bean.getRemote_passwd())) throw new IOException("login fail");
+            sh_conn.authenticateWithPassword(bean.getRemote_uname(),bean.getRemote_passwd());
 
             logger.info("login ok!");
 
@@ -122,7 +122,7 @@ public class SSHRCallService  {
             sh_conn.connect();
 
             //3.login
-            if(!sh_conn.authenticateWithPassword(bean.getRemote_uname(), bean.getRemote_passwd())) throw new IOException("login fail");
+            sh_conn.authenticateWithPassword(bean.getRemote_uname(), bean.getRemote_passwd());
 
             logger.info("connect ok!");
 

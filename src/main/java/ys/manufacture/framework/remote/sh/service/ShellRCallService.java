@@ -1,7 +1,7 @@
 package ys.manufacture.framework.remote.sh.service;
 
 /**
- * shell远程调用; DtCheckSocExistService holds one and calls nothing on it yet.
+ * shell远程调用
  */
 public class ShellRCallService {
 

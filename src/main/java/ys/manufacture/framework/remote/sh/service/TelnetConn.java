@@ -18,7 +18,7 @@ import ys.manufacture.framework.remote.exc.ReplyTimeOutException;
 import ys.manufacture.framework.remote.exc.ScriptExecErrorException;
 
 /**
- * telnet连接: logs in when created, then each exec sends one line and reads up to the next
+ * Telnet connection: logs in when created, then each exec sends one line and reads up to the next
  * shell prompt.
  */
 public class TelnetConn implements RConnection {

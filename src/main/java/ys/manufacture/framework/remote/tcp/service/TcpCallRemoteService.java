@@ -23,7 +23,7 @@ import ys.manufacture.framework.remote.exc.ReplyTimeOutException;
 import ys.manufacture.framework.remote.tcp.bean.TcpInputBean;
 
 /**
- * TCP远程服务调用: one request and its answer per connection to remote_address (ip:port).
+ * Remote service call over TCP: one request and its answer per connection to remote_address (ip:port).
  */
 public class TcpCallRemoteService {
 	private static final Log logger = LogFactory.getLog();

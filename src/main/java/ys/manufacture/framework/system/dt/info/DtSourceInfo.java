@@ -16,7 +16,7 @@ import ys.manufacture.framework.module.xml1.ElementEntity;
 import ys.manufacture.framework.module.xml1.XmlAdapter;
 
 /**
- * [数据源信息表] every remote system the program calls, by name: its address, protocol and
+ * Table DT_SOURCE: every remote system the program calls, by name: its address, protocol and
  * credentials (passwords stored encrypted with DESUtil). For a REST service jdbc_url holds
  * its base URL (RestUtil.getUrl).
  */

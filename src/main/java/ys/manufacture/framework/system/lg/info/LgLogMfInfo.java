@@ -10,7 +10,7 @@ import java.io.Serializable;
 import ys.manufacture.framework.enu.YN_FLAG;
 
 /**
- * [日志记录表] one row per request of the gateway, keyed by its work sequence
+ * Table LG_LOG_MF: one row per request of the gateway, keyed by its work sequence.
  */
 @Table("LG_LOG_MF")
 @PrimaryKey("work_seq")

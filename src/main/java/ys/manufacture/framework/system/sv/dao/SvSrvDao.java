@@ -29,7 +29,7 @@ public abstract class SvSrvDao extends EntityDao<SvSrvInfo> {
 	abstract int countSrvByFunType(FUN_TYPE srv_fun_type);
 
 	/**
-	 * 逻辑删除: the row stays with RCD_STATE 2
+	 * Logical delete: the row stays with RCD_STATE 2.
 	 */
 	@SqlParam(updateSet = { "RCD_STATE" }, condition = "SRV_NAME = :srv_name")
 	abstract int lgDeleteInfo(RCD_STATE rcd_state, String srv_name);

@@ -14,7 +14,7 @@ import ys.manufacture.framework.work.wk.bean.HistoryWorkBean;
 import ys.manufacture.framework.work.wk.info.WkDealStateInfo;
 
 /**
- * 待处理任务状态表. Work pending with a user is work in RECHECK or APPROVAL whose pending user he is.
+ * Pending work states. Work pending with a user is work in RECHECK or APPROVAL whose pending user he is.
  */
 public class WkDealStateDaoService {
 	@Inject

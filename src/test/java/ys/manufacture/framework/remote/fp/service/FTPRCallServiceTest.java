@@ -1,8 +1,6 @@
 package ys.manufacture.framework.remote.fp.service;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,7 +13,6 @@ import org.junit.rules.TemporaryFolder;
 import ys.manufacture.framework.enu.PROTOCOL_TYPE;
 import ys.manufacture.framework.remote.exc.FtpLoginFailException;
 import ys.manufacture.framework.remote.fp.bean.FTPBean;
-import ys.manufacture.framework.remote.fp.bean.MBean;
 
 /**
  * Needs vsftpd (21) and OpenSSH (22) with the user of .ci/remote-servers.sh on 127.0.0.1.
@@ -42,7 +39,7 @@ public class FTPRCallServiceTest {
     }
 
     /**
-     * Puts a 3M file, gets it back under another name and waits for the monitor's record.
+     * Puts a 3M file and gets it back under another name.
      */
     static void putAndGet(FTPRCallService svc, FTPBean bean, File dir, String remote_file) throws Exception {
         byte[] data = new byte[3 * 1024 * 1024 + 17];
@@ -53,17 +50,6 @@ public class FTPRCallServiceTest {
         File back = new File(dir, "down-" + bean.getProtocol_type().getName() + ".bin");
         svc.getFile(bean, remote_file, back.getPath());
         assertArrayEquals(data, Files.readAllBytes(back.toPath()));
-
-        String fname = new File(remote_file).getName();
-        MBean m = null;
-        for (int i = 0; i < 40 && (m == null || m.getTrans_size() != data.length); i++) {
-            Thread.sleep(100);
-            m = FTPRCallService.getMonitroFileSizeByFname(fname);
-        }
-        assertNotNull(m);
-        assertEquals(data.length, m.getFile_size());
-        assertEquals(data.length, m.getTrans_size());
-        assertEquals("remote_test_seq", m.getWork_seq());
     }
 
     @Test

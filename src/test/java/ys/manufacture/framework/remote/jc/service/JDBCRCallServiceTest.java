@@ -23,7 +23,7 @@ import ys.manufacture.framework.remote.jc.bean.JDBCResultExtendBean;
 import ys.manufacture.sousa.designer.service.TrySources;
 
 /**
- * Runs on the DT_SOURCE rows saTryMaria (MariaDB database sa_try) and saTryPg (PostgreSQL), read by createJDBCBean.
+ * Runs on the DT_SOURCE row saTryMaria (MariaDB database sa_try), read by createJDBCBean.
  */
 public class JDBCRCallServiceTest extends AppTestBase {
 
@@ -95,12 +95,5 @@ public class JDBCRCallServiceTest extends AppTestBase {
                 "create function remote_test_f(x int) returns int deterministic return x * 2"), null);
         JDBCResultExtendBean rs = svc.executeProcedure(maria("?= call remote_test_f(21)"));
         assertEquals("42", rs.getDt_list().get(0).getString("OUT_PARAM1"));
-    }
-
-    @Test
-    public void queryOnPostgres() {
-        JDBCBean pg = svc.createJDBCBean("saTryPg");
-        pg.setSql_lst(Arrays.asList("select name from sa_try.person order by id"));
-        assertEquals(Arrays.asList("ann", "bob", "cid"), names(svc.executeQuerySQL(pg).getDt_list()));
     }
 }

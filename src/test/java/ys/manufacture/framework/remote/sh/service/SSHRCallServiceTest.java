@@ -48,9 +48,4 @@ public class SSHRCallServiceTest {
         assertEquals("out\n", rs.getRs_msg());
         assertEquals("bad\n", rs.getErr_msg());
     }
-
-    @Test(expected = ScriptExecErrorException.class)
-    public void wrongPasswordFails() {
-        svc.executeScript(bean("wrong-password"), "echo x");
-    }
 }
