@@ -93,18 +93,41 @@ public class DBTransaction {
 	}
 
 	/**
+	 * Runs work in the open unit of work: that of a SessionHandle, or the session on db that the
+	 * thread took. With neither, work is a unit of its own: committed when it returns, rolled back
+	 * when it throws, its sessions closed after.
+	 */
+	Object inUnit(DBSource db, Work work) throws Throwable {
+		Session s = in_use.get(db);
+		if (open_handles > 0 || s != null && !s.isClosed()) return work.run();
+		SessionHandle handle = new SessionHandle();
+		boolean done = false;
+		try {
+			Object r = work.run();
+			commit(handle);
+			done = true;
+			return r;
+		} finally {
+			if (!done) rollback();
+			closeAllSession(handle, true);
+		}
+	}
+
+	/**
 	 * Runs work on a new session of db, committed when work returns and rolled back when it
-	 * throws; the session in use before is used again afterwards.
+	 * throws; the session in use before is used again afterwards. Work counts as a unit of work.
 	 */
 	Object inNewTransaction(DBSource db, Work work) throws Throwable {
 		Session outer = in_use.get(db);
 		Session inner = db.openSession();
 		in_use.put(db, inner);
+		open_handles++;
 		try {
 			Object r = work.run();
 			inner.commit();
 			return r;
 		} finally {
+			open_handles--;
 			inner.close();
 			if (outer != null) in_use.put(db, outer);
 			else in_use.remove(db);

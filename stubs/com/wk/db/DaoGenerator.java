@@ -14,27 +14,30 @@ import javassist.util.proxy.ProxyObject;
 /**
  * The generated subclass lives in the package of the class it extends, so package-private DAO
  * methods are overridden too. Abstract @SqlParam methods run their SQL; @NewTransaction methods
- * run in a transaction of their own.
+ * run in a transaction of their own. A DAO call made while no SessionHandle is open is a unit of
+ * work of its own (see DBTransaction.inUnit), but for one that returns a DBIterator.
  */
 public final class DaoGenerator {
 
 	private static final MethodFilter FILTER = new MethodFilter() {
 		@Override
 		public boolean isHandled(Method m) {
-			return Modifier.isAbstract(m.getModifiers()) || m.isAnnotationPresent(NewTransaction.class);
+			return Modifier.isAbstract(m.getModifiers()) || m.isAnnotationPresent(NewTransaction.class)
+					|| m.getDeclaringClass() == EntityDao.class && Modifier.isPublic(m.getModifiers()) && !"getSession".equals(m.getName());
 		}
 	};
 
 	private static final MethodHandler HANDLER = new MethodHandler() {
 		@Override
 		public Object invoke(final Object self, final Method m, final Method proceed, final Object[] args) throws Throwable {
-			if (!m.isAnnotationPresent(NewTransaction.class)) return call(self, m, proceed, args);
-			return DBTransaction.get().inNewTransaction(DBSource.getDefault(), new DBTransaction.Work() {
+			DBTransaction.Work work = new DBTransaction.Work() {
 				@Override
 				public Object run() throws Throwable {
 					return call(self, m, proceed, args);
 				}
-			});
+			};
+			if (m.isAnnotationPresent(NewTransaction.class)) return DBTransaction.get().inNewTransaction(DBSource.getDefault(), work);
+			return DBIterator.class.isAssignableFrom(m.getReturnType()) ? work.run() : DBTransaction.get().inUnit(DBSource.getDefault(), work);
 		}
 	};
 

@@ -12,22 +12,28 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.context.embedded.LocalServerPort;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockServletConfig;
 import org.springframework.web.context.WebApplicationContext;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.wk.db.DBSource;
 import com.wk.db.DBTransaction;
+import com.wk.db.Session;
+import com.wk.db.SessionHandle;
 import com.wk.util.JaDateTime;
 
 import standin.apisix.ApisixServer;
@@ -72,15 +78,6 @@ public class AppServletPipelineTest extends AppTestBase {
     @LocalServerPort
     private int port;
 
-    /**
-     * Reads outside a handler (the date of a request, the flow check) leave a session open on the
-     * thread; end its transaction so each test reads what the tables hold now.
-     */
-    @Before
-    public void endOpenTransaction() {
-        DBTransaction.get().rollback();
-    }
-
     @Test
     public void gatewayAnswersTheEnvelopeBehindTheLicenceAndLogsTheRequest() throws Exception {
         String srv = "sa_ViewEnumAction_getEnumList";
@@ -104,6 +101,23 @@ public class AppServletPipelineTest extends AppTestBase {
             after = jdbc.queryForObject("select count(*) from LG_LOG_MF where ORG_SRV_NAME = ?", Integer.class, srv);
         }
         assertEquals(before + 1, after);
+    }
+
+    @Test
+    public void gatewayLeavesNoTransactionOnItsThread() throws Exception {
+        DBTransaction.get().closeAllSession(new SessionHandle(), true);
+        MockHttpServletRequest rq = new MockHttpServletRequest("POST", "/sa_ViewEnumAction_getEnumList.do");
+        rq.setServletPath("/sa_ViewEnumAction_getEnumList.do");
+        rq.setContent("{\"class_name\":\"ys.manufacture.framework.enu.RCD_STATE\"}".getBytes("UTF-8"));
+        newAppServlet().doPost(rq, new MockHttpServletResponse());
+        Session s = DBSource.getDefault().getSession();
+        try (Statement st = s.getConnection().createStatement();
+                ResultSet rs = st.executeQuery("select count(*) from information_schema.innodb_trx where trx_mysql_thread_id = connection_id()")) {
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+        } finally {
+            s.close();
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.wk.db.DBTransaction;
+import com.wk.db.SessionHandle;
 import com.wk.util.JaDateTime;
 
 import ys.manufacture.framework.common.util.BeanTool;
@@ -36,8 +37,11 @@ public class SearchModlSrvTest extends AppTestBase {
 
 	private SearchModlSrv srv;
 
+	private SessionHandle handle;
+
 	@Before
 	public void graphAndModel() {
+		handle = new SessionHandle();
 		Neo4jTryGraph.reset("CREATE (l:`产线` {name:'L1', title:'L1', code:'L1'})"
 				+ " CREATE (:`设备` {name:'高卷5#', title:'高卷5#', code:'E1'})-[:`属于`]->(l)"
 				+ " CREATE (:`设备` {name:'高包5#', title:'高包5#', code:'E2'})-[:`属于`]->(l)");
@@ -54,6 +58,7 @@ public class SearchModlSrvTest extends AppTestBase {
 	public void rollback() {
 		srv.clearCache();
 		DBTransaction.get().rollback();
+		DBTransaction.get().closeAllSession(handle, true);
 	}
 
 	private static int rows(String cypher) {

@@ -3,9 +3,11 @@ package ys.manufacture.sousa.designer.sService;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import com.wk.db.DBTransaction;
+import com.wk.db.SessionHandle;
 import com.wk.util.JaDateTime;
 
 import ys.manufacture.AppTestBase;
@@ -21,9 +23,17 @@ import ys.manufacture.sousa.neo4j.Neo4jTryGraph;
  */
 public class RepSearchCreateModelTest extends AppTestBase {
 
+	private SessionHandle handle;
+
+	@Before
+	public void transaction() {
+		handle = new SessionHandle();
+	}
+
 	@After
 	public void rollback() {
 		DBTransaction.get().rollback();
+		DBTransaction.get().closeAllSession(handle, true);
 	}
 
 	private static BiRepInstanceInfo rep(String no, String name, String kind) {

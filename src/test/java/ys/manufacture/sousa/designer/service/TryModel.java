@@ -1,6 +1,7 @@
 package ys.manufacture.sousa.designer.service;
 
 import com.wk.db.DBTransaction;
+import com.wk.db.SessionHandle;
 
 import ys.manufacture.framework.common.util.BeanTool;
 import ys.manufacture.sousa.designer.dao.SaNodeDaoService;
@@ -13,15 +14,18 @@ import ys.manufacture.sousa.designer.info.SaRelInfo;
 import ys.manufacture.sousa.rdb.bean.ColumnBean;
 
 /**
- * Nodes person and dept over the try tables and the relation works_in (person.dept_id = dept.id), written in the
- * thread's open transaction; rollback() takes them away.
+ * Nodes person and dept over the try tables and the relation works_in (person.dept_id = dept.id), written in a
+ * transaction of the thread; rollback() takes them away.
  */
 public final class TryModel {
+
+	private static SessionHandle handle;
 
 	private TryModel() {
 	}
 
 	public static void define() {
+		handle = new SessionHandle();
 		SaNodeDaoService nodes = (SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class);
 		SaNodeProDaoService pros = (SaNodeProDaoService) BeanTool.getBeanByClzz(SaNodeProDaoService.class);
 		node(nodes, "N_TRY_PERSON", "person");
@@ -44,6 +48,7 @@ public final class TryModel {
 
 	public static void rollback() {
 		DBTransaction.get().rollback();
+		DBTransaction.get().closeAllSession(handle, true);
 	}
 
 	private static void node(SaNodeDaoService nodes, String node_no, String name) {

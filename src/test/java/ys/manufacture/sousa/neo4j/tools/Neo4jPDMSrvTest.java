@@ -14,6 +14,7 @@ import org.neo4j.driver.v1.Record;
 import org.neo4j.driver.v1.types.Node;
 
 import com.wk.db.DBTransaction;
+import com.wk.db.SessionHandle;
 
 import ys.manufacture.AppTestBase;
 import ys.manufacture.framework.common.util.BeanTool;
@@ -36,8 +37,11 @@ public class Neo4jPDMSrvTest extends AppTestBase {
 
 	private Neo4jPDMSrv srv;
 
+	private SessionHandle handle;
+
 	@Before
 	public void model() {
+		handle = new SessionHandle();
 		srv = (Neo4jPDMSrv) BeanTool.getBeanByClzz(Neo4jPDMSrv.class);
 		SaNodeInfo node = new SaNodeInfo();
 		node.setNode_no("N_NEO_EQU");
@@ -55,6 +59,7 @@ public class Neo4jPDMSrvTest extends AppTestBase {
 	@After
 	public void rollback() {
 		DBTransaction.get().rollback();
+		DBTransaction.get().closeAllSession(handle, true);
 	}
 
 	private static ProperBean pro(String name, String val, IS_TITLE title, IS_SHOW show) {
