@@ -9,9 +9,19 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.ValueFilter;
+import com.wk.db.EnumValue;
 import com.wk.sdo.ServiceData;
 
 public final class JSON {
+
+	/** An EnumValue is written as its int value, which ConverterUtil reads back. */
+	private static final ValueFilter ENUM_VALUE = new ValueFilter() {
+		@Override
+		public Object process(Object object, String name, Object value) {
+			return value instanceof EnumValue ? ((EnumValue<?>) value).getValue() : value;
+		}
+	};
 
 	private JSON() {
 	}
@@ -20,7 +30,7 @@ public final class JSON {
 	 * Null bean properties are left out; a value met twice is written out twice.
 	 */
 	public static String fromObject(Object obj, JSONCaseType type) {
-		return com.alibaba.fastjson.JSON.toJSONString(obj, SerializerFeature.DisableCircularReferenceDetect);
+		return com.alibaba.fastjson.JSON.toJSONString(obj, ENUM_VALUE, SerializerFeature.DisableCircularReferenceDetect);
 	}
 
 	public static String fromBean(Object bean, JSONCaseType type) {

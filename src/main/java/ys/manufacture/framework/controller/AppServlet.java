@@ -1,5 +1,6 @@
 package ys.manufacture.framework.controller;
 
+import cn.hutool.core.io.IoUtil;
 import cn.hutool.core.util.ArrayUtil;
 import cn.hutool.extra.servlet.ServletUtil;
 
@@ -464,7 +465,7 @@ public class AppServlet extends HttpServlet {
     private static HttpServletRqBean getRequestData(final HttpServletRequest request) {
         int length = request.getContentLength();
         logger.info("request length [{}]", length);
-        byte[] data = new byte[length];
+        byte[] data = new byte[Math.max(length, 0)];
         HttpServletRqBean httpBean = new HttpServletRqBean();
         String path = request.getServletPath();
         String pathInfo = request.getPathInfo();
@@ -477,6 +478,9 @@ public class AppServlet extends HttpServlet {
 
         try {
             ServletInputStream inputStream = request.getInputStream();
+            if (length < 0) {
+                data = IoUtil.readBytes(inputStream, false);
+            }
             int readlen;
             for (int count = 0; count < length; count += readlen) {
                 readlen = inputStream.read(data, count, length - count);
@@ -569,7 +573,7 @@ public class AppServlet extends HttpServlet {
      * @param input
      */
     private void addLog(ActionRootInputBean input, long runtime) {
-        if (isLogMode()) {
+        if (isLogMode() && input != null) {
             ActionLogPublicService logsvc = (ActionLogPublicService) BeanTool.getBeanByClzz(ActionLogPublicService.class);
             logsvc.recordLogInfo(input, runtime);
         }

@@ -89,7 +89,13 @@ public class KafkaUtil {
      * @return
      */
     public static <K,V>  ConsumerRecords<K, V> poll(Properties props,Collection<String> topics){
-        return poll(new KafkaConsumer<K,V>(props),topics);
+        // A one-shot consumer: closing it leaves the group at once, so the next one need not wait.
+        KafkaConsumer<K,V> consumer = new KafkaConsumer<K,V>(props);
+        try {
+            return poll(consumer,topics);
+        } finally {
+            consumer.close();
+        }
     }
 
     /**
@@ -106,7 +112,7 @@ public class KafkaUtil {
     }
 
     public static ConsumerRecords<String, String> poll(Properties props,String topic){
-        return poll(new KafkaConsumer<String,String>(props),Arrays.asList(topic));
+        return poll(props,Arrays.asList(topic));
     }
 
     /**

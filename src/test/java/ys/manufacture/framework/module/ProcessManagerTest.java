@@ -1,9 +1,11 @@
 package ys.manufacture.framework.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -14,12 +16,15 @@ import java.util.UUID;
 
 import org.junit.Test;
 
+import ys.manufacture.framework.common.util.BeanTool;
 import ys.manufacture.framework.common.util.DESUtil;
 import ys.manufacture.framework.enu.CMD_STATUS;
 import ys.manufacture.framework.module.entity.Instance;
 import ys.manufacture.framework.module.info.ModuleSourceInfo;
 import ys.manufacture.framework.module.xml1.XmlPathUtil;
 import ys.manufacture.framework.module.xml1.XmlReader;
+import ys.manufacture.framework.remote.agent.service.AgentServer;
+import ys.manufacture.framework.remote.agent.util.AgentCommonTool;
 import ys.manufacture.framework.remote.bean.AsyncMsgBean;
 import ys.manufacture.framework.remote.bean.RBean;
 import ys.manufacture.framework.remote.sh.service.SSHRCallService;
@@ -132,6 +137,32 @@ public class ProcessManagerTest {
 				f.delete();
 			}
 			local.delete();
+		}
+	}
+
+	@Test
+	public void interactiveInputOverAgentIsRefused() throws Exception {
+		int port = AgentCommonTool.getPort();
+		ServerSocket agent = ((AgentServer) BeanTool.getBeanByClzz(AgentServer.class)).start(port);
+		String id = "try_" + UUID.randomUUID().toString().replace("-", "");
+		String src = "<module_source protocol_type=\"AGENT\"><data>{}</data><dt_source soc_name=\"agent_try\""
+				+ " protocol_type=\"AGENT\" soc_ip=\"127.0.0.1\" soc_port=\"" + port + "\"/></module_source>";
+		File xml_file = new File(XmlPathUtil.getXmlPath(id));
+		xml_file.getParentFile().mkdirs();
+		Files.write(xml_file.toPath(), ("<instance id=\"" + id + "\">" + phase(1, "SHELL", "read name\necho hello $name", src)
+				+ "</instance>").getBytes(StandardCharsets.UTF_8));
+		try {
+			Process proc = ProcessManager.instance.buildProcess(XmlReader.read(new Instance(id)), Arrays.asList(0));
+			proc.interactRun(0, null, 0, System.currentTimeMillis());
+			proc.sendInteractCmd(0, 0, "s3cret", true);
+			for (int i = 0; i < 20; i++) {
+				AsyncMsgBean msg = proc.getInteractMsg(0, 0);
+				assertFalse(msg != null && String.valueOf(msg.getMsg()).contains("s3cret"));
+				Thread.sleep(100);
+			}
+		} finally {
+			agent.close();
+			xml_file.delete();
 		}
 	}
 

@@ -38,4 +38,18 @@ public class KafkaUtilTest {
         }
         assertEquals("[furnace 801.5, furnace 802.5]", got.toString());
     }
+
+    @Test(timeout = 60000)
+    public void eachOneShotPollReturnsItsRecords() {
+        String topic = "cms_once_" + System.currentTimeMillis();
+        KafkaUtil.send(topic, "furnace 800.5");
+        // the group starts at the end of the topic and keeps that place when the consumer closes
+        KafkaUtil.poll(topic);
+        KafkaUtil.send(topic, "furnace 803.5");
+        List<String> got = new ArrayList<String>();
+        for (ConsumerRecord<String, String> record : KafkaUtil.poll(topic)) {
+            got.add(record.value());
+        }
+        assertEquals("[furnace 803.5]", got.toString());
+    }
 }

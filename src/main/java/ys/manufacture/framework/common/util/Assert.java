@@ -2,6 +2,7 @@ package ys.manufacture.framework.common.util;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.Map;
 
 import ys.manufacture.framework.exc.InputParamIsNullException;
@@ -12,7 +13,7 @@ import ys.manufacture.framework.exc.InputParamIsNullException;
 public class Assert {
 
 	/**
-	 * Empty: null, a blank string, an empty collection, map or array.
+	 * Empty: null, a blank string, an empty collection, map or array, an iterator with no element.
 	 */
 	public static boolean isEmpty(Object obj) {
 		if (obj == null) {
@@ -29,6 +30,9 @@ public class Assert {
 		}
 		if (obj.getClass().isArray()) {
 			return Array.getLength(obj) == 0;
+		}
+		if (obj instanceof Iterator) {
+			return !((Iterator<?>) obj).hasNext();
 		}
 		return false;
 	}

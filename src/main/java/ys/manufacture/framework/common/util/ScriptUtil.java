@@ -33,7 +33,8 @@ public class ScriptUtil {
     }
 
     /**
-     * Runs the script and returns its merged stdout and stderr, exit status and pid.
+     * Runs the script and returns its stdout (followed by its stderr when it fails), exit status
+     * and pid.
      */
     public static ProcessInfo execScript(String[] cmds, boolean is_line, int type, String id, IMPL_TYPE impl_type) {
         logger.debug("agent[{}] type=[{}] impl_type=[{}] run script", id, type, impl_type);
@@ -57,13 +58,16 @@ public class ScriptUtil {
     private static ProcessInfo run(String[] cmds) {
         ProcessInfo info = new ProcessInfo();
         try {
-            Process proc = new ProcessBuilder(cmds).redirectErrorStream(true).start();
+            Process proc = new ProcessBuilder(cmds).start();
             info.setPid(pidOf(proc));
             StreamReader reader = new StreamReader(proc.getInputStream(), proc);
+            StreamReader err = new StreamReader(proc.getErrorStream(), null);
             reader.start();
+            err.start();
             reader.join();
-            info.setResult(reader.getOutput().toString());
+            err.join();
             info.setExitStatus(reader.getExitStatus());
+            info.setResult(info.getExitStatus() == 0 ? reader.getOutput().toString() : reader.getOutput().toString() + err.getOutput());
         } catch (IOException e) {
             logger.error(e.toString(), e);
             throw new ScriptExecErrorException().addScene("SCRIPT", cmds[cmds.length - 1]);

@@ -1,5 +1,7 @@
 package ys.manufacture.sousa.designer.sService;
 
+import java.time.LocalDate;
+
 import org.springframework.stereotype.Service;
 
 import ys.manufacture.framework.common.util.BeanTool;
@@ -35,15 +37,13 @@ public class RepSearchCreateModel {
 
 
 	private void createRepDay(BiRepInstanceInfo bri){
-		// Needs at least three '-'-separated parts (year, month, day). Fewer parts throw
-		// ArrayIndexOutOfBoundsException, and a non-numeric day throws NumberFormatException.
-		String date = bri.getCrt_time().toDateString();
+		// The day node is the day before creation, so 2031-08-01 gives 2031年, 07月 and 31日.
+		// Parsing drops the day's leading zero, so "08" gives 8日, while month keeps its text.
+		String date = LocalDate.parse(bri.getCrt_time().toDateString()).minusDays(1).toString();
 		String []data = date.split("-");
 		String year = data[0]+"年";
 		String month = data[1]+"月";
-		// The day node is the day before creation, so a day part "15" gives 14日. Parsing drops
-		// leading zeros, so "08" gives 7日, while month keeps its text, such as "03月".
-		Integer day = Integer.parseInt(data[2])-1;//日
+		Integer day = Integer.parseInt(data[2]);//日
 		String dayy = day+"日";
 
 		String rep_name = bri.getReport_name();//图表实例名称
@@ -127,12 +127,12 @@ public class RepSearchCreateModel {
 
 	}
 	private void createRepMonth(BiRepInstanceInfo bri){
-		String date = bri.getCrt_time().toDateString();
+		// Monthly reports go under the month before creation: 2024-03 gives 2024年 and 2月 (the
+		// leading zero is dropped), 2031-01 gives 2030年 and 12月.
+		String date = LocalDate.parse(bri.getCrt_time().toDateString()).minusMonths(1).toString();
 		String []data = date.split("-");
 		String year = data[0]+"年";
-		// Monthly reports go under the month before creation: "03" gives 2月, and the leading zero
-		// is dropped.
-		Integer month = Integer.parseInt(data[1])-1;//月
+		Integer month = Integer.parseInt(data[1]);//月
 		String monthh = month+"月";
 		String rep_name = bri.getReport_name();//图表实例名称
 		String rep_type_name = this.change(bri.getReport_type_no());//图表种类名称

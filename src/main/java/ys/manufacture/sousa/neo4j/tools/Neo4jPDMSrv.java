@@ -362,7 +362,7 @@ public class Neo4jPDMSrv {
 			}else{
 				logger.error("column_name=[{}]",conditions.getColumn_name());
 				throw new CorsManagerSystemErrorException("COLUMN_NAME_FORMAT_ERROR")
-				.addScene("VALUE",conditions.getNcondition().getColumn_name());
+				.addScene("VALUE",conditions.getColumn_name());
 			}
 			
 			String condition_pro = dt[1];

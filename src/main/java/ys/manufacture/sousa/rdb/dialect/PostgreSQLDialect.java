@@ -1,6 +1,7 @@
 package ys.manufacture.sousa.rdb.dialect;
 
 import ys.manufacture.framework.common.util.StringUtil;
+import ys.manufacture.sousa.rdb.dialect.function.ToDateFunction;
 
 /**
  * A dialect for PostgreSQL
@@ -8,6 +9,7 @@ import ys.manufacture.framework.common.util.StringUtil;
 public class PostgreSQLDialect extends Dialect {
 
 	public PostgreSQLDialect() {
+		registerFunction("to_date", new ToDateFunction("to_date"));
 	}
 
 	@Override

@@ -14,8 +14,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.context.embedded.LocalServerPort;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import com.alibaba.fastjson.JSON;
+
 import ys.manufacture.AppTestBase;
+import ys.manufacture.framework.common.bean.ViewEnumInputBean;
 import ys.manufacture.framework.exc.CorsManagerSystemErrorException;
+import ys.manufacture.sousa.rest.RestFulClient;
 
 /**
  * DT_SOURCE row sa_self and cloud_nmg.server name this program on 8080; here they are pointed at
@@ -28,6 +32,9 @@ public class RestUtilTest extends AppTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private RestFulClient client;
 
     @Before
     public void pointAtThisRun() {
@@ -60,5 +67,34 @@ public class RestUtilTest extends AppTestBase {
         } catch (CorsManagerSystemErrorException e) {
             assertEquals("SOA_GET_TOKEN_BY_USER", e.getErrorCode());
         }
+    }
+
+    @Test
+    public void enumValueOfTheInputIsBoundByTheGateway() {
+        ViewEnumInputBean input = new ViewEnumInputBean();
+        input.setOrg_srv_name("sa_ViewEnumAction_getEnumList");
+        input.setClass_name("YN_FLAG");
+        input.setToken("zs-rest-test");
+        String body = RestUtil.execAction("sa_self", input);
+        assertEquals("ok", JSON.parseObject(body).getJSONObject("sys_header").getString("status"));
+    }
+
+    @Test
+    public void restFulClientPostsTextAsUtf8() throws Exception {
+        String name = "设备点检" + System.nanoTime();
+        client.doPost("sa_self", "/sa_ViewEnumAction_getEnumList.do", "{\"orguser_cn_name\":\"" + name + "\"}", String.class);
+        int n = 0;
+        for (int i = 0; i < 50 && n == 0; i++) {
+            Thread.sleep(100);
+            n = jdbc.queryForObject("select count(*) from LG_LOG_MF where CRT_USER_CN_NAME = ?", Integer.class, name);
+        }
+        assertEquals(1, n);
+    }
+
+    @Test
+    public void restFulClientGetsTheEnvelopeOfTheGateway() {
+        // no body: the gateway answers as it does a POST without one
+        String body = client.doGet("sa_self", "/sa_ViewEnumAction_getEnumList.do", String.class);
+        assertEquals("fail", JSON.parseObject(body).getJSONObject("sys_header").getString("status"));
     }
 }

@@ -72,6 +72,15 @@ public class RepSearchCreateModelTest extends AppTestBase {
 		assertEquals(1, paths("MATCH (:`报表`)-[:`属于`]->(:`2023年`)-[:`属于`]->(r:`年产量` {report_kind:'年报'})"
 				+ "<-[:`属于`]-(:`生产报表`) RETURN count(r)"));
 
+		// on the first of a month the day and month before are those of the month and year before
+		BiRepInstanceInfo first = rep("R6", "元旦产量", "1");
+		first.setCrt_time(new JaDateTime("2031-01-01 08:00:00"));
+		model.repNodeCreate(first);
+		assertEquals(1, paths("MATCH (:`2030年`)-[:`属于`]->(:`12月`)-[:`属于`]->(:`31日`)-[:`属于`]->(r:`元旦产量`) RETURN count(r)"));
+		first.setReport_kind("3");
+		model.repNodeCreate(first);
+		assertEquals(1, paths("MATCH (:`2030年`)-[:`属于`]->(:`12月`)-[:`属于`]->(r:`元旦产量` {report_kind:'月报'}) RETURN count(r)"));
+
 		// one root, one category, and a second run merges into the same nodes
 		model.repNodeCreate(rep("R1", "日产量", "1"));
 		long all = paths("MATCH (n) RETURN count(n)");

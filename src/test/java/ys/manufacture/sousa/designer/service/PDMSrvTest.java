@@ -88,8 +88,16 @@ public class PDMSrvTest extends AppTestBase {
 		amt.setParam1("sa_try.person.amt");
 		amt.setOperator(">");
 		amt.setParam2("15");
+		amt.setLogic_opertor("and");
+		// a date condition: to_date takes the one date on every dialect
+		ConditionBean day = new ConditionBean();
+		day.setParam1("2024-01-01");
+		day.setParam1_dtype("date");
+		day.setOperator("<");
+		day.setParam2("2099-01-01");
+		day.setParam2_dtype("date");
 		GroupConditionBean group = new GroupConditionBean();
-		group.setBean(new ConditionBean[] { amt });
+		group.setBean(new ConditionBean[] { amt, day });
 		SaRelInfo rel = ((SaRelDaoService) BeanTool.getBeanByClzz(SaRelDaoService.class)).getInfoByKey("R_TRY_WORKS_IN");
 
 		for (String soc : new String[] { "saTryMaria", "saTryPg" }) {

@@ -48,7 +48,10 @@ public final class TryModel {
 
 	public static void rollback() {
 		DBTransaction.get().rollback();
-		DBTransaction.get().closeAllSession(handle, true);
+		if (handle != null) {
+			DBTransaction.get().closeAllSession(handle, true);
+			handle = null;
+		}
 	}
 
 	private static void node(SaNodeDaoService nodes, String node_no, String name) {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -55,6 +59,19 @@ public class MathServiceTest extends AppTestBase {
 		assertEquals(Math.sqrt(24.96), one("standardDeviation", NONE), 1e-4);
 		assertEquals(Math.sqrt(31.2), one("meanSquareDeviation", NONE), 1e-4);
 		assertArrayEquals(new String[0], BeanTool.getBeanByClzz(MathJsonService.class).math("mes", "none", TABLE, TABLE + ".qty", NONE, null));
+	}
+
+	@Test
+	public void aTableWithoutRowsGivesZero() throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/mes", "root", "");
+				Statement s = c.createStatement()) {
+			s.execute("create table if not exists bi_try_empty (qty int)");
+		}
+		MathJsonService svc = BeanTool.getBeanByClzz(MathJsonService.class);
+		for (String method : new String[] { "pow", "midValue", "majorityValue", "product" }) {
+			assertArrayEquals(method, new String[] { "0.00" },
+					svc.math("mes", method, "mes.bi_try_empty", "mes.bi_try_empty.qty", NONE, "0"));
+		}
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package ys.manufacture.sousa.neo4j.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,6 +19,7 @@ import com.wk.db.SessionHandle;
 
 import ys.manufacture.AppTestBase;
 import ys.manufacture.framework.common.util.BeanTool;
+import ys.manufacture.framework.exc.CorsManagerSystemErrorException;
 import ys.manufacture.sousa.designer.dao.SaNodeDaoService;
 import ys.manufacture.sousa.designer.dao.SaRelDaoService;
 import ys.manufacture.sousa.designer.enu.IS_SHOW;
@@ -118,6 +120,13 @@ public class Neo4jPDMSrvTest extends AppTestBase {
 		c.setValue("E1");
 		c.setData_type("STRING");
 		assertEquals("高卷5#", srv.queryProValue("kgbLocal", "设备", "title", c).get(0).get("title").asString());
+		c.setColumn_name("code");
+		try {
+			srv.queryProValue("kgbLocal", "设备", "title", c);
+			fail("a column not written as label.property is refused");
+		} catch (CorsManagerSystemErrorException e) {
+			assertEquals("COLUMN_NAME_FORMAT_ERROR", e.getErrorCode());
+		}
 		assertEquals(2, srv.matchByPro("属于").size());
 		assertEquals(2, srv.queryResultBeanByCypher("kgbLocal", "MATCH (n:`设备`) RETURN n").getResult_list().size());
 

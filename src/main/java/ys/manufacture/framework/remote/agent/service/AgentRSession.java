@@ -66,11 +66,14 @@ public class AgentRSession {
 
 	/**
 	 * Starts the commands in the background; asyncRunMsg tells when they end and gives their
-	 * output. With sensitive_flag true the commands are not logged.
+	 * output. With sensitive_flag true the commands are not logged. Input for a running command
+	 * (is_read false) is refused: a request cannot reach the stdin of an earlier one.
 	 */
 	public void asyncRunStage(final String[] cmds, boolean is_read, boolean sensitive_flag) throws IOException {
-		logger.info("agent[{}:{}] async run is_read=[{}] cmds={}", ip, port, is_read,
-				sensitive_flag ? "******" : Arrays.toString(cmds));
+		if (!is_read) {
+			throw new IOException("AGENT has no interactive input");
+		}
+		logger.info("agent[{}:{}] async run cmds={}", ip, port, sensitive_flag ? "******" : Arrays.toString(cmds));
 		synchronized (async_msg) {
 			async_msg.setMsg(null);
 			async_msg.setEnd_flag(false);

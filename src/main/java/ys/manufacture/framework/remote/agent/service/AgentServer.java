@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ys.manufacture.framework.common.util.BeanTool;
+import ys.manufacture.framework.common.util.CfgTool;
 import ys.manufacture.framework.common.util.DESUtil;
 import ys.manufacture.framework.enu.IMPL_TYPE;
 import ys.manufacture.framework.handler.DBActionHandlerImpl;
@@ -180,8 +181,12 @@ public class AgentServer extends AgentBaseActor {
 		return AgentHelperUtil.getMD5Code(osbean);
 	}
 
+	/**
+	 * The licence check guards this route to the actions as it does the *.do gateway.
+	 */
 	@Override
 	protected Object runService(ServiceContainer container, Object input) {
+		CfgTool.checkLicense();
 		return new DBActionHandlerImpl(container.getService(), container.getAction(), input).execute();
 	}
 }

@@ -90,7 +90,7 @@ public class FTPRCallService {
 	}
 
 	/**
-	 * Downloads remote_file into local_file, replacing it.
+	 * Downloads remote_file into local_file, replacing it; a failed get leaves local_file as it was.
 	 */
 	public void getFile(FTPBean bean, String remote_file, String local_file) {
 		String fname = new File(remote_file).getName();
@@ -112,10 +112,12 @@ public class FTPRCallService {
 				agentGet(bean, remote_file, new File(local_file), fname);
 			} else {
 				PLTFTP ftp = connectFtp(bean);
-				try (OutputStream out = new FileOutputStream(local_file)) {
+				try {
 					FileTransferMonitor monitor = new FileTransferMonitor(ftp.getFileSize(remote_file), fname,
 							bean.getWork_seq());
-					ftp.get(remote_file, out, monitor);
+					try (OutputStream out = new FileOutputStream(local_file)) {
+						ftp.get(remote_file, out, monitor);
+					}
 				} finally {
 					ftp.disconnect();
 				}
@@ -200,8 +202,8 @@ public class FTPRCallService {
 	private void agentGet(FTPBean bean, String remote_file, File local_file, String fname) throws IOException {
 		AgentClient client = agentClient(bean);
 		FileTransferMonitor monitor = null;
-		try (RandomAccessFile raf = new RandomAccessFile(local_file, "rw")) {
-			raf.setLength(0);
+		RandomAccessFile raf = null;
+		try {
 			int total_num = 1;
 			for (int cur_num = 1; cur_num <= total_num; cur_num++) {
 				ShellBean isbean = client.newShellBean("get " + remote_file);
@@ -211,6 +213,9 @@ public class FTPRCallService {
 				ShellBean osbean = checkAgentReply(client.send(isbean, bean.getTimeout() * 1000), remote_file);
 				if (monitor == null) {
 					monitor = new FileTransferMonitor(osbean.getFile_total_size(), fname, bean.getWork_seq());
+					// the local file is opened once the remote one has answered
+					raf = new RandomAccessFile(local_file, "rw");
+					raf.setLength(0);
 				}
 				total_num = osbean.getTotal_num();
 				byte[] slice = Base64.decode(osbean.getFile_content());
@@ -218,6 +223,9 @@ public class FTPRCallService {
 				monitor.count(slice.length);
 			}
 		} finally {
+			if (raf != null) {
+				raf.close();
+			}
 			if (monitor != null) {
 				monitor.end();
 			}

@@ -99,16 +99,16 @@ public class TelnetConn implements RConnection {
 
     /**
      * Returns the command's output: the reply without the echoed command line, the closing
-     * prompt line and terminal escape codes.
+     * prompt line and terminal escape codes. The prompt is looked for after the echoed line, so a
+     * "> " in the command is not taken for it.
      */
     @Override
     public String exec(String cmd) {
         try {
             send(cmd);
+            readUntil(new String[]{"\n"});
             String rs = readUntil(PROMPTS).replaceAll("\u001B\\[[;?0-9]*[a-zA-Z]", "").replace("\r", "");
-            int first = rs.indexOf('\n');
-            int last = rs.lastIndexOf('\n');
-            return first < last ? rs.substring(first + 1, last + 1) : "";
+            return rs.substring(0, rs.lastIndexOf('\n') + 1);
         } catch (SocketTimeoutException e) {
             logger.error(e.toString(), e);
             throw new ReplyTimeOutException().addScene("SCRIPT", cmd);

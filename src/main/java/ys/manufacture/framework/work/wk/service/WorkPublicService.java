@@ -123,8 +123,8 @@ public class WorkPublicService {
             if (len == 1) {
                 temp = input.getOrglst_soc_name()[0];
             }
-            for (int i = 0; len > 2 && i < len; i++) {
-                temp = temp + ":" + input.getOrglst_soc_name()[i];
+            for (int i = 0; len > 1 && i < len; i++) {
+                temp = i == 0 ? input.getOrglst_soc_name()[0] : temp + ":" + input.getOrglst_soc_name()[i];
             }
         }
         info.setPend_ary_socname(temp);

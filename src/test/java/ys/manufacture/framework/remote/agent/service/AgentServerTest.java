@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,6 +22,7 @@ import ys.manufacture.framework.common.util.BeanTool;
 import ys.manufacture.framework.enu.CMD_STATUS;
 import ys.manufacture.framework.enu.IMPL_TYPE;
 import ys.manufacture.framework.enu.PROTOCOL_TYPE;
+import ys.manufacture.framework.exc.BaseException;
 import ys.manufacture.framework.remote.agent.bean.Result;
 import ys.manufacture.framework.remote.agent.util.AgentCommonTool;
 import ys.manufacture.framework.remote.fp.bean.FTPBean;
@@ -71,6 +73,11 @@ public class AgentServerTest {
 	}
 
 	@Test
+	public void rootPathIsTheAgentsFolderAlone() {
+		assertEquals(new File("").getAbsolutePath(), AgentCommonTool.getRootPath("127.0.0.1"));
+	}
+
+	@Test
 	public void sqlRunsOnAgentdb() {
 		AgentClient client = new AgentClient("sqltest", "127.0.0.1", port, IMPL_TYPE.SQL, 1, 1, null, null, 0, 0);
 		ShExecRsBean reply = client.exeShell("select 6*7 as n", "10000");
@@ -97,5 +104,12 @@ public class AgentServerTest {
 		File back = new File(tmp.getRoot(), "agent-down.bin");
 		svc.getFile(bean, remote_dir.getPath() + "/put.bin", back.getPath());
 		assertArrayEquals(data, Files.readAllBytes(back.toPath()));
+		// a get of a missing file leaves the local one as it was
+		try {
+			svc.getFile(bean, remote_dir.getPath() + "/missing.bin", back.getPath());
+			fail();
+		} catch (BaseException e) {
+			assertArrayEquals(data, Files.readAllBytes(back.toPath()));
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package ys.manufacture.framework.remote.fp.service;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import ys.manufacture.framework.enu.PROTOCOL_TYPE;
+import ys.manufacture.framework.exc.BaseException;
 import ys.manufacture.framework.remote.exc.FtpLoginFailException;
 import ys.manufacture.framework.remote.fp.bean.FTPBean;
 
@@ -60,6 +63,18 @@ public class FTPRCallServiceTest {
     @Test
     public void sftpPutAndGet() throws Exception {
         putAndGet(svc, bean(PROTOCOL_TYPE.SFTP, 22, "cmsremote"), tmp.getRoot(), "/home/cmsremote/remote-sftp-test.bin");
+    }
+
+    @Test
+    public void ftpGetOfAMissingFileKeepsTheLocalOne() throws Exception {
+        File local = tmp.newFile("keep.txt");
+        Files.write(local.toPath(), "keep".getBytes("UTF-8"));
+        try {
+            svc.getFile(bean(PROTOCOL_TYPE.PLT_FTP, 21, "cmsremote"), "/home/cmsremote/no-such-file.bin", local.getPath());
+            fail();
+        } catch (BaseException e) {
+            assertEquals("keep", new String(Files.readAllBytes(local.toPath()), "UTF-8"));
+        }
     }
 
     @Test(expected = FtpLoginFailException.class)

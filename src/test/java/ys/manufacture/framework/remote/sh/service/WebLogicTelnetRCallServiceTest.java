@@ -36,6 +36,17 @@ public class WebLogicTelnetRCallServiceTest {
         }
     }
 
+    @Test
+    public void aRedirectInTheCommandIsNotThePrompt() {
+        RConnection conn = new TelnetRCallService().connect(bean("cmsremote"));
+        try {
+            assertEquals("", conn.exec("echo a > telnet-test.txt"));
+            assertEquals("a\n", conn.exec("cat telnet-test.txt"));
+        } finally {
+            conn.disconnect();
+        }
+    }
+
     @Test(expected = ScriptExecErrorException.class)
     public void wrongPasswordFails() {
         new WebLogicTelnetRCallService().connect(bean("wrong-password"));

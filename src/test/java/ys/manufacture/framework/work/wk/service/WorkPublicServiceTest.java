@@ -123,9 +123,12 @@ public class WorkPublicServiceTest extends AppTestBase {
 
 	@Test
 	public void pendingWorkIsRecheckedThenCompleted() throws Exception {
-		service.addPendWork(input("wktest_seq1"));
+		ViewEnumInputBean in = input("wktest_seq1");
+		in.setOrglst_soc_name(new String[] { "soc_a", "soc_b" });
+		service.addPendWork(in);
 
 		WkDealStateInfo state = service.queryWorkStateByWorkSeq("wktest_seq1");
+		assertEquals("soc_a:soc_b", state.getPend_ary_socname());
 		assertSame(WORKFLOW_STATE.RECHECK, state.getWorkflow_state());
 		assertEquals("wktest_chk2", state.getPend_user_id());
 		assertEquals("复核乙", state.getPend_user_cn_name());
