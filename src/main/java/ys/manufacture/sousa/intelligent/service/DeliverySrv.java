@@ -51,7 +51,9 @@ public class DeliverySrv {
     	SaBusinessDetailInfo info = new SaBusinessDetailInfo();
     	info.setData_seq(datano[0]);
     	info.setStep_seq(bean.getStep_seq());
+    	info.setBusiness_no(bean.getBusiness_no());
     	info.setBusiness_name(bean.getBusiness_name());
+    	info.setModel_no(bean.getModel_no());
     	info.setModel_name(bean.getModel_name());
     	info.setBatch_no(bean.getBatch_no());
     	info.setFactor_name(bean.getFactor_name());

@@ -28,6 +28,7 @@ import ys.manufacture.sousa.intelligent.dao.BiInnerParamDaoService;
 import ys.manufacture.sousa.intelligent.dao.BiRepCateCycleDaoService;
 import ys.manufacture.sousa.intelligent.dao.BiStyleDaoService;
 import ys.manufacture.sousa.intelligent.dao.BiWidgetDaoService;
+import ys.manufacture.sousa.intelligent.dao.SaBusinessDetailDaoService;
 import ys.manufacture.sousa.intelligent.info.BiInnerParamInfo;
 import ys.manufacture.sousa.intelligent.info.BiStyleInfo;
 import ys.manufacture.sousa.intelligent.info.BiWidgetInfo;
@@ -102,7 +103,9 @@ public class IntelligentServicesTest extends AppTestBase {
 		bean.setDtbs_bk_time(new JaTime("10:20:30"));
 		bean.setBatch_no("TRY_BATCH");
 		bean.setStep_seq(1);
+		bean.setBusiness_no("TRY_B1");
 		bean.setBusiness_name("业务");
+		bean.setModel_no("TRY_M1");
 		bean.setModel_name("模型");
 		bean.setFactor_name("因子");
 		bean.setFactor_value("1.5");
@@ -115,6 +118,7 @@ public class IntelligentServicesTest extends AppTestBase {
 		});
 		assertEquals("[1 2024-05-06 10:20:30 1.5, 2 2024-05-06 10:20:30 1.5]", TryRows.column(
 				"select concat_ws(' ', EXEC_STATUS, CREATE_DATE, CREATE_TIME, FACTOR_VALUE) from SA_BUSINESS_DETAIL where BATCH_NO = 'TRY_BATCH' order by EXEC_STATUS").toString());
+		assertEquals(2, BeanTool.getBeanByClzz(SaBusinessDetailDaoService.class).queryBusinessDetailPageList("TRY_B1", 0, 10).size());
 
 		TryRows.update("delete from SA_MODEL_FACTOR where MODEL_NO = 'TRY_MF'");
 		TryRows.update("insert into SA_MODEL_FACTOR (MODEL_NO, FACTOR_NO, RELATION_TYPE) values ('TRY_MF', 'F1', 1), ('TRY_MF', 'F2', 3)");
@@ -126,6 +130,23 @@ public class IntelligentServicesTest extends AppTestBase {
 		});
 		assertEquals(2, cleared[0]);
 		assertEquals(0, TryRows.column("select FACTOR_NO from SA_MODEL_FACTOR where MODEL_NO = 'TRY_MF'").size());
+	}
+
+	@Test
+	public void detailsOfDatesAskedInTurnGetNumbersOfTheirOwn() throws Exception {
+		TryRows.update("delete from SA_BUSINESS_DETAIL where BATCH_NO = 'TRY_DAYS'");
+		final DeliverySrv delivery = BeanTool.getBeanByClzz(DeliverySrv.class);
+		for (final String day : new String[] { "2000-01-01", "2000-01-02", "2000-01-01" }) {
+			final BusinessExecuteViewInputBean bean = new BusinessExecuteViewInputBean();
+			bean.setDtbs_bk_date(new JaDate(day));
+			bean.setBatch_no("TRY_DAYS");
+			committed(new Runnable() {
+				public void run() {
+					delivery.writeSuccessDetail(bean);
+				}
+			});
+		}
+		assertEquals(3, TryRows.column("select DATA_SEQ from SA_BUSINESS_DETAIL where BATCH_NO = 'TRY_DAYS'").size());
 	}
 
 	@Test

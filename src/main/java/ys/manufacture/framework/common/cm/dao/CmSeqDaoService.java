@@ -22,12 +22,13 @@ public class CmSeqDaoService {
 	}
 
 	/**
-	 * Reserves the next step numbers of seq_name under a row lock, in a transaction of its own,
-	 * and returns the row holding the last of them. A new day starts again from 1.
+	 * Reserves the next step numbers of seq_name on cur_date under a row lock, in a transaction of
+	 * its own, and returns the row holding the last of them. Each date counts from 1 in a row of
+	 * its own.
 	 */
 	@NewTransaction
 	public CmSeqInfo getSeqByKey(String seq_name, JaDate cur_date, long step) {
-		CmSeqInfo info = dao.getForUpdate(seq_name);
+		CmSeqInfo info = dao.getForUpdate(seq_name, cur_date);
 		if (info == null) {
 			info = new CmSeqInfo();
 			info.setSeq_name(seq_name);
@@ -36,12 +37,7 @@ public class CmSeqDaoService {
 			dao.insert(info);
 			return info;
 		}
-		if (cur_date.equals(info.getSeq_date())) {
-			info.setSeq_value(info.getSeq_value() + step);
-		} else {
-			info.setSeq_date(cur_date);
-			info.setSeq_value(step);
-		}
+		info.setSeq_value(info.getSeq_value() + step);
 		dao.update(info);
 		return info;
 	}

@@ -7,10 +7,10 @@ import com.wk.util.JaDate;
 import java.io.Serializable;
 
 /**
- * Table CM_SEQ: one counter per name; seq_value is the last number handed out on seq_date.
+ * Table CM_SEQ: one counter per name and date; seq_value is the last number handed out on seq_date.
  */
 @Table("CM_SEQ")
-@PrimaryKey("seq_name")
+@PrimaryKey(value = { "seq_name", "seq_date" })
 public class CmSeqInfo implements Serializable {
 
 	private static final long serialVersionUID = 1L;
