@@ -18,9 +18,10 @@ public class DefaultGraphQLErrorHandler implements GraphQLErrorHandler{
 	public List<GraphQLError> processErrors(List<GraphQLError> errors) {
 		List<GraphQLError> clientErrors = new ArrayList<>();
         errors.forEach(e -> {
-        	// Each error must be an ExceptionWhileDataFetching or the cast throws; the client gets
-        	// only the cause's message, extensions and path.
-        	MyGraphQLError myExcp = new MyGraphQLError(((ExceptionWhileDataFetching)e).getException().getMessage());
+        	// For an ExceptionWhileDataFetching the client gets only the cause's message; other
+        	// errors keep their own message. Extensions and path are always passed on.
+        	MyGraphQLError myExcp = new MyGraphQLError(e instanceof ExceptionWhileDataFetching
+        			? ((ExceptionWhileDataFetching)e).getException().getMessage() : e.getMessage());
         	myExcp.addExtensions(e.getExtensions());
         	myExcp.addPath(e.getPath());
             clientErrors.add(myExcp);

@@ -2,6 +2,7 @@ package ys.manufacture.sample;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,5 +43,11 @@ public class QueryResolverTest extends AppTestBase {
         assertEquals("CORS_ERROR", error.getString("message"));
         assertEquals("FDFD", error.getJSONObject("extensions").getString("SCODE"));
         assertEquals("user", error.getJSONArray("path").getString(0));
+    }
+
+    @Test
+    public void anUnknownFieldGivesAnError() {
+        JSONObject error = query("{users{id age}}").getJSONArray("errors").getJSONObject(0);
+        assertTrue(error.getString("message").contains("age"));
     }
 }
