@@ -32,7 +32,9 @@ public abstract class AsynBaseService {
 	public void putCache(Object info) throws InterruptedException {
 		Assert.assertNotEmpty(info, "OBJECT");
 		// Blocks at most TMOUT (1000 ms) while the queue holds CAP (5000) items.
-		bq.offer(info,TMOUT,TimeUnit.MILLISECONDS);
+		if (!bq.offer(info,TMOUT,TimeUnit.MILLISECONDS)) {
+			throw new IllegalStateException("Queue full");
+		}
 	}
 
 	public void putEND() {
