@@ -14,7 +14,7 @@ public class DBAsynServiceFactory {
 	/**
 	 * 按sys_id获取异步服务;
 	 */
-	public static AsynBaseService getAsynSvcBySysId(String sys_id)
+	public static synchronized AsynBaseService getAsynSvcBySysId(String sys_id)
 			throws AsyncSystemNotStartException {
 		Assert.assertNotEmpty(sys_id, "sys_id");
 		// Null until the thread for this sys_id has run initAsynSvc.
