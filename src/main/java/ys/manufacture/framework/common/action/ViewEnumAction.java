@@ -12,6 +12,7 @@ import ys.manufacture.framework.common.bean.ImplTypeBean;
 import ys.manufacture.framework.common.bean.ViewEnumInputBean;
 import ys.manufacture.framework.common.bean.ViewEnumOutputBean;
 import ys.manufacture.framework.common.util.ActionUtil;
+import ys.manufacture.framework.exc.ClassNotExistException;
 import ys.manufacture.framework.service.IViewActionBasic;
 
 /**
@@ -42,7 +43,8 @@ public class ViewEnumAction extends IViewActionBasic<ViewEnumInputBean, ViewEnum
             List<ImplTypeBean> enum_list = ActionUtil.getEnumList(input.getClass_name());
             output.setEnum_list(enum_list);
         } catch (ClassNotFoundException e) {
-            logger.debug("ClassNotFoundException", e);
+            logger.error("ClassNotFoundException", e);
+            throw new ClassNotExistException().addScene("CLASS", input.getClass_name());
         }
         
         return output;
