@@ -35,7 +35,7 @@ public class CommonService {
 	@Final
 	private long rtm = 0L;//当前时间
 	
-	private static final SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmSSss");
+	private static final SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 	private static final  Log logger = LogFactory.getLog();
 	
 	public JaDateTime getCurrentDateTime() {
@@ -50,7 +50,7 @@ public class CommonService {
 		long l = getCurrentDateTime().longValue();
 		String work_seq = String.valueOf(l);
 		Date dt = new Date(l);
-		work_seq = fmt.format(dt);
+		synchronized (fmt) { work_seq = fmt.format(dt); }
 		if(work_seq!=null){
 			int s = work_seq.length();
 			for(int i=s;i<17;i++)
