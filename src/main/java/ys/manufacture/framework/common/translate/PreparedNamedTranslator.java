@@ -49,7 +49,7 @@ public class PreparedNamedTranslator extends CharSequenceTranslator{
 	public final int translate(final CharSequence input, final int index, final Writer out) throws IOException {
     	if(input.charAt(index) == this.prefix){
     		List<Character> list=new ArrayList<>(10);
-    		for(int s=index+1;;s++){
+    		for(int s=index+1;s<input.length();s++){
     			char charAt = input.charAt(s);
     			if(input.charAt(s)==this.suffix){
     				String preparedName = toName(list);
