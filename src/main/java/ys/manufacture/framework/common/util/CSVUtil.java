@@ -8,8 +8,9 @@ import com.wk.logging.LogFactory;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class CSVUtil {
 		BufferedReader br=null;
 		String result;
            try {
-        	   br = new BufferedReader(new FileReader(file));
+        	   br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charset.forName("UTF-8")));
 			// Only the first line is returned. An empty file or any read error gives null, and
 			// errors are printed, not thrown.
 			if((result = br.readLine())!=null){
@@ -67,9 +68,8 @@ public class CSVUtil {
 				BufferedReader br = null;
 				String result;
 				List<String> row_datas = new ArrayList<>();
-				// FileReader decodes with the platform default charset, while saveCsvData writes
-				// UTF-8.
-				br = new BufferedReader(new FileReader(file));
+				// Lines are decoded as UTF-8, the charset saveCsvData writes.
+				br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charset.forName("UTF-8")));
 				while ((result = br.readLine()) != null) {
 					logger.debug("++++++++++========================== result===" + result, result);
 					row_datas.add(result);
