@@ -74,7 +74,7 @@ public class CfgTool {
      * @param proName
      * @return
      */
-    public static Properties getProperties(String proName) {
+    public static synchronized Properties getProperties(String proName) {
         InputStream in = null;
         try {
             Properties pro = proCache.get(proName);
@@ -236,7 +236,7 @@ public class CfgTool {
     /**
      * 清除属性缓存
      */
-    public static void removeProCache(String key) {
+    public static synchronized void removeProCache(String key) {
         proCache.remove(key);
     }
 
