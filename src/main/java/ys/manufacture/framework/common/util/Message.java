@@ -48,7 +48,7 @@ public class Message {
 	 */
 	public static Message getMessage(String msgid,String msg){
 		if(msgid.startsWith("SYS_"))
-			return new Message(MessageTemplate.getSysMessageTemplate(),msgid,null);
+			return new Message(MessageTemplate.getSysMessageTemplate(),msgid,msg);
 		return new Message(MessageTemplate.getAppMessageTemplate(),msgid,msg);
 	}
 	
