@@ -88,6 +88,8 @@ class MessageFormat {
 	    	
 	        index++;
 	    }
+	    if(!string_mode)
+	    	last--;
 	    if(last<length){
 	    	list.add(new StringNode(message.substring(last, length)));
 	    }
