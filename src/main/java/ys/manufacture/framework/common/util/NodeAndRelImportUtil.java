@@ -81,6 +81,13 @@ public class NodeAndRelImportUtil {
 		String upload_csv = root + input.getCsv_name();	//hbase/upload/black.csv
 		String csv = root + csv_name;	//hbase/batch_no/black.csv
 		
+		//如果是全新批次，修改上传文件的上传地址
+		if(input.getContinue_flag() == CONTINUE_FLAG.NEW){
+			checkInsideBase(root, upload_csv);
+			checkInsideBase(root, csv);
+			FileUtil.fileMove(upload_csv, csv);
+		}
+		
 		return csv;
 	}
 	
