@@ -143,11 +143,11 @@ public class RestUtil {
 		String org_user_id = inputBean.getString("org_user_id");
 		if(Assert.isEmpty(org_user_id)){
 			org_user_id=REST_USER;
-			inputBean.putIfAbsent("org_user_id",org_user_id);
+			inputBean.put("org_user_id",org_user_id);
 		}
 		if(Assert.isEmpty(inputBean.getString(TOKEN))){
 			String token = getTokenByUserId(org_user_id);
-			inputBean.putIfAbsent(TOKEN,token);
+			inputBean.put(TOKEN,token);
 		}
 
 		String url = ip + "/" + srv_name +".do";
