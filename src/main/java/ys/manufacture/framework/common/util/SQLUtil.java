@@ -3,6 +3,7 @@ package ys.manufacture.framework.common.util;
 import com.alibaba.druid.sql.SQLUtils;
 import com.alibaba.druid.sql.ast.SQLStatement;
 import com.alibaba.druid.sql.ast.statement.SQLSelect;
+import com.alibaba.druid.sql.ast.statement.SQLSelectItem;
 import com.alibaba.druid.sql.ast.statement.SQLSelectQueryBlock;
 import com.alibaba.druid.sql.ast.statement.SQLSelectStatement;
 import com.alibaba.druid.sql.parser.SQLParserUtils;
@@ -155,16 +156,16 @@ public class SQLUtil {
 
 		if(m.find()) {
 			String groups = m.group(1);
-			// Splitting on every comma assumes no column definition contains a comma of its own.
-			String[] rows = groups.split(",");
+			// Commas inside parentheses, such as a precision and scale, do not split a column definition.
+			String[] rows = groups.split(",(?![^(]*\\))");
 
 			String[][] result = new String[rows.length][2];
 
 			for(int i = 0; i < rows.length; i++) {
 				String row = rows[i].trim();
-				// The type is the token after the first single space. A row with no space makes
+				// The type is the token after the first run of whitespace. A row with no space makes
 				// columns[1] throw ArrayIndexOutOfBoundsException.
-				String[] columns = row.split(" ");
+				String[] columns = row.split("\\s+");
 				field = columns[0];
 				fieldType = columns[1];
 				String[] field2 = { field, fieldType };
@@ -197,6 +198,8 @@ public class SQLUtil {
 		// 使用visitor来访问AST
 		SQLASTOutputVisitor whereVisitor = SQLUtils.createFormatOutputVisitor(where, stmtList, JdbcUtils.MYSQL);
 
+		SQLASTOutputVisitor selectVisitor = SQLUtils.createFormatOutputVisitor(select, stmtList, JdbcUtils.MYSQL);
+
 		// Every SELECT statement appends to the same buffers, so several statements give
 		// concatenated FROM and WHERE text.
 		for(SQLStatement stmt : stmtList) {
@@ -207,6 +210,13 @@ public class SQLUtil {
 				// Only a plain query block is handled. A UNION query makes this cast throw
 				// ClassCastException.
 				SQLSelectQueryBlock query = (SQLSelectQueryBlock)sqlselect.getQuery();
+
+				for(SQLSelectItem item : query.getSelectList()) {
+					if(select.length() > 0) {
+						select.append(", ");
+					}
+					item.accept(selectVisitor);
+				}
 
 				if(query.getFrom() != null) {
 					query.getFrom().accept(visitor);
