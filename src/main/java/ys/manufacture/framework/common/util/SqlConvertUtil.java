@@ -215,7 +215,7 @@ public class SqlConvertUtil {
 
 			int index = conditionsStr.indexOf("and");
 			if (index != -1) {
-				String[] conditionsArr = conditionsStr.split("and");
+				String[] conditionsArr = conditionsStr.split("\\band\\b");
 
 				if (!Assert.isEmpty(conditionsArr)) {
 					for (String condition : conditionsArr) {
