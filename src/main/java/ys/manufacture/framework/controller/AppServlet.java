@@ -203,7 +203,7 @@ public class AppServlet extends HttpServlet {
             }
             response.setContentType("text/x-json; charset=UTF-8");
             response.setHeader("X-Content-Type-Options", "nosniff");
-            response.setHeader("Strict-Transport-Security", "max-age=31536; includeSubDomains");
+            response.setHeader("Strict-Transport-Security", "max-age=31536000; includeSubDomains");
             response.setHeader("Referrer-Policy", "origin-when-cross-origin, strict-origin-when-cross-origin");
             response.setHeader("X-Permitted-Cross-Domain-Policies", "master-only");
             response.setHeader("X-Download-Options", "noopen");
