@@ -80,7 +80,11 @@ public class AppZipFileUpLoadServlet extends HttpServlet {
 			InputStream inputStream = part.getInputStream();
 			// 只取文件名部分,防止路径穿越
 			String srcFilePath = uploadDir + File.separator + new File(srcFileName).getName();
-			writeFile(inputStream, srcFilePath);
+			try {
+				writeFile(inputStream, srcFilePath);
+			} finally {
+				inputStream.close();
+			}
 			
 			ArrayList<String> files = ZipUtil.unZip(srcFilePath, destDir);
 			JSONArray jsonArray = new JSONArray();
@@ -117,6 +121,8 @@ public class AppZipFileUpLoadServlet extends HttpServlet {
 			os.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			logger.error("写入上传文件失败[{}]", destPath);
+			throw new RuntimeBussinessException("写入上传文件失败");
 		} finally {
 			if (os != null) {
 				try {
