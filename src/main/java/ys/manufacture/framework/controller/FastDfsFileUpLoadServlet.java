@@ -4,6 +4,7 @@ import com.wk.logging.Log;
 import com.wk.logging.LogFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.Collection;
 
@@ -37,6 +38,7 @@ public class FastDfsFileUpLoadServlet extends HttpServlet {
 				out.append("[");
 			}
 			int size = parts.size();
+			boolean first = true;
 			for (Part part : parts) {
 				size--;
 				String headerfNValue = part.getHeader("content-disposition");
@@ -50,10 +52,11 @@ public class FastDfsFileUpLoadServlet extends HttpServlet {
 				}
 				String originalfilename = headerfNValue.substring(s + valueKey.length(), headerfNValue.length() - 1);
 				logger.info("originalfilename=" + originalfilename);
-				boolean isContinue = execUpload(request, response, part, originalfilename);
-				if (size != 0 && "0".equals(request.getParameter("isMore"))) {
+				if (!first && "0".equals(request.getParameter("isMore"))) {
 					out.append(",");
 				}
+				first = false;
+				boolean isContinue = execUpload(request, response, part, originalfilename);
 				if (!isContinue) {
 					break;
 				}
@@ -65,13 +68,23 @@ public class FastDfsFileUpLoadServlet extends HttpServlet {
 			out.close();
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			if (!response.isCommitted()) {
+				try {
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 	}
 
 	private boolean execUpload(HttpServletRequest request, HttpServletResponse response, Part part,
 			String originalfilename) throws IOException, MyException {
-		String[] upload = FastDfsUtil.upload(request.getParameter("author"), originalfilename,
-				new UploadStream(part.getInputStream(), part.getSize()), part.getSize());
+		String[] upload;
+		try (InputStream in = part.getInputStream()) {
+			upload = FastDfsUtil.upload(request.getParameter("author"), originalfilename,
+					new UploadStream(in, part.getSize()), part.getSize());
+		}
 		logger.info("0:" + upload[0] + "1:" + upload[1]);
 
 		PrintWriter out = response.getWriter();

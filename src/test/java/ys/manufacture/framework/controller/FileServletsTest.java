@@ -32,6 +32,7 @@ import org.springframework.util.MultiValueMap;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import standin.fastdfs.FastDfsServer;
 import standin.minio.MinioServer;
@@ -157,8 +158,10 @@ public class FileServletsTest extends AppTestBase {
         MultiValueMap<String, Object> two = new LinkedMultiValueMap<>();
         two.add("f", file("a.txt", "A".getBytes(StandardCharsets.UTF_8)));
         two.add("g", file("b.txt", "B".getBytes(StandardCharsets.UTF_8)));
-        JSONArray more = JSON.parseArray(post("/fs/fileupload?isMore=0", two).getBody());
-        assertEquals(2, more.size());
+        two.add("note", "a field after the files");
+        String body = post("/fs/fileupload?isMore=0", two).getBody();
+        assertEquals(2, new ObjectMapper().readTree(body).size());
+        JSONArray more = JSON.parseArray(body);
         assertTrue(new File(fastdfsStore, "group1/" + more.getJSONObject(1).getString("appender_filename")).isFile());
 
         String dir = folder("f");
