@@ -65,7 +65,11 @@ public class FastDfsZipFileUpLoadServlet extends HttpServlet {
 			InputStream inputStream = part.getInputStream();
 			// 只取文件名部分,防止路径穿越
 			String srcFilePath = uploadDir + File.separator + new File(srcFileName).getName();
-			writeFile(inputStream, srcFilePath);
+			try {
+				writeFile(inputStream, srcFilePath);
+			} finally {
+				inputStream.close();
+			}
 			ArrayList<String> files = ZipUtil.unZip(srcFilePath, uploadDir);
 			JSONArray jsonArray = new JSONArray();
 			for (String filePath : files) {
@@ -106,6 +110,7 @@ public class FastDfsZipFileUpLoadServlet extends HttpServlet {
 			os.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			if (os != null) {
 				try {
@@ -120,10 +125,12 @@ public class FastDfsZipFileUpLoadServlet extends HttpServlet {
 
 	private String[] execUpload(HttpServletRequest request, HttpServletResponse response, File file)
 			throws IOException, MyException {
-		String[] upload = FastDfsUtil.upload(request.getParameter("author"),
-				file.getName(), new UploadStream(new FileInputStream(file), file.length()), file.length());
-		logger.info("0:" + upload[0] + "1:" + upload[1]);
-		return upload;
+		try (InputStream fileIn = new FileInputStream(file)) {
+			String[] upload = FastDfsUtil.upload(request.getParameter("author"),
+					file.getName(), new UploadStream(fileIn, file.length()), file.length());
+			logger.info("0:" + upload[0] + "1:" + upload[1]);
+			return upload;
+		}
 	}
 
 	private JSONObject getJsonObject(String[] upload) {
