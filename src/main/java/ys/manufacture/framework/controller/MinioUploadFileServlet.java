@@ -46,6 +46,7 @@ public class  MinioUploadFileServlet  extends HttpServlet {
             out.append("[");
             }
             int size = parts.size();
+            int written = 0;
             for (Part part : parts) {
                 size--;
                 String headerfNValue = part.getHeader("content-disposition");
@@ -59,11 +60,11 @@ public class  MinioUploadFileServlet  extends HttpServlet {
                 String fileName =  DateUtil.current(true) + "_" + RandomUtil.randomString(8) + "_" + originNamae;
 
                 //上传
-                boolean isContinue = execUpload( request, out,part,fileName,minioClient);
                 // 多文件模式下，在结果之间加逗号
-                if (size != 0 && "0".equals(request.getParameter("isMore"))) {
+                if (written++ > 0 && "0".equals(request.getParameter("isMore"))) {
                     out.append(",");
                 }
+                boolean isContinue = execUpload( request, out,part,fileName,minioClient);
                 if (!isContinue) {
                     break;
                 }
@@ -75,18 +76,35 @@ public class  MinioUploadFileServlet  extends HttpServlet {
             out.close();
         } catch (Exception e) {
             logger.error(e.toString());
+            if (!response.isCommitted()) {
+                response.reset();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
     }
 
     private boolean execUpload(HttpServletRequest request,PrintWriter out,Part part,final String fileName,MinioClient minioClient) throws IOException, MinioException, NoSuchAlgorithmException, InvalidKeyException {
         String bucketName = request.getParameter("bucketName");
-        InputStream stream = part.getInputStream();
+        try (InputStream stream = part.getInputStream()) {
         minioClient.putObject(PutObjectArgs.builder().bucket(bucketName)
                 .object(fileName).stream(stream, stream.available(),-1)
-                .contentType(request.getContentType())
+                .contentType(part.getContentType() != null ? part.getContentType() : "application/octet-stream")
                 .build());
+        }
         logger.info("bucketName:" + bucketName+"fileName:"+fileName);
-        out.print("{ \"bucketName\" : \"" + bucketName + "\", \"fileName\" :\"" + fileName + "\"}");
+        out.print("{ \"bucketName\" : \"" + escape(bucketName) + "\", \"fileName\" :\"" + escape(fileName) + "\"}");
         return true;
+    }
+
+    private static String escape(String value) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            if (c == '"' || c == '\\' || c == '<' || c == '>' || c == '&' || c == '\'' || c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
