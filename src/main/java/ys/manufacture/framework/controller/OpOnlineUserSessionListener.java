@@ -14,16 +14,20 @@ public class OpOnlineUserSessionListener implements HttpSessionListener {
     @Override
     public void sessionDestroyed(HttpSessionEvent httpSessionEvent) {
         System.out.println("============sessionDestroyed===========");
-        countUser -- ;
+        synchronized (OpOnlineUserSessionListener.class) {
+            countUser -- ;
+        }
     }
 
     @Override
     public void sessionCreated(HttpSessionEvent httpSessionEvent) {
         System.out.println("============sessionCreated===========");
-        countUser ++;
+        synchronized (OpOnlineUserSessionListener.class) {
+            countUser ++;
+        }
     }
 
-    public static int getCountUser() {
+    public static synchronized int getCountUser() {
         return countUser;
     }
 }
