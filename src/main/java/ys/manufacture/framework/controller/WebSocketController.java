@@ -31,11 +31,12 @@ public class WebSocketController {
         Resource res = new ClassPathResource("/static/websocket.html");
         // The leading slash resolves from the classpath root. The stream is null when the file is
         // absent.
-        InputStream resourceAsStream = WebSocketController.class.getResourceAsStream("/static/websocket.html");
-        template.append(
-                StreamUtils.copyToString(
-                        resourceAsStream,
-                        Charset.defaultCharset()));
+        try (InputStream resourceAsStream = WebSocketController.class.getResourceAsStream("/static/websocket.html")) {
+            template.append(
+                    StreamUtils.copyToString(
+                            resourceAsStream,
+                            Charset.defaultCharset()));
+        }
 
         response.getOutputStream().write(template.toString().getBytes
                 (Charset.defaultCharset()));
