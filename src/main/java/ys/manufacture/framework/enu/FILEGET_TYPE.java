@@ -2,7 +2,7 @@ package ys.manufacture.framework.enu;
 
 import com.wk.db.EnumValue;
 
-public class FILEGET_TYPE extends EnumValue<AF_FLAG> {
+public class FILEGET_TYPE extends EnumValue<FILEGET_TYPE> {
 	private static final long serialVersionUID = -6091356132468866071L;
 	public static final String FILE_FLAG = "文件获取标识";
 	
