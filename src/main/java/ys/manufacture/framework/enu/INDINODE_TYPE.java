@@ -5,7 +5,7 @@ import com.wk.db.EnumValue;
 /***************************************************************
  * 数据表节点类型
  */
-public class INDINODE_TYPE extends EnumValue<INIPRO_FLAG> {
+public class INDINODE_TYPE extends EnumValue<INDINODE_TYPE> {
 
 	private static final long serialVersionUID = -1L;
 
