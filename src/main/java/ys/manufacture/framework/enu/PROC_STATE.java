@@ -20,7 +20,7 @@ public class PROC_STATE  extends EnumValue<PROC_STATE>{
 	public static final PROC_STATE RUNSUCCESS = new PROC_STATE(2, "执行成功");
 	
 	/**执行失败*/
-	public static final PROC_STATE RUNFAIL = new PROC_STATE(3, "执行失败\u3000");
+	public static final PROC_STATE RUNFAIL = new PROC_STATE(3, "执行失败");
 	
 	/**运行异常*/
 	public static final PROC_STATE ERROR = new PROC_STATE(4, "运行异常");
