@@ -6,7 +6,7 @@ import com.wk.db.EnumValue;
  * 流程状态<br>
  * 
  */
-public class SDFLOW_STATUS extends EnumValue<SDFLOW_TYPE> {
+public class SDFLOW_STATUS extends EnumValue<SDFLOW_STATUS> {
 
 	/**
 	 * {@value}
