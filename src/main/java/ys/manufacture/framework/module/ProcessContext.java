@@ -4,6 +4,7 @@ import com.wk.logging.Log;
 import com.wk.logging.LogFactory;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -21,10 +22,9 @@ import ys.manufacture.framework.module.entity.Script;
 public class ProcessContext {
 	private final List<Result> results = new ArrayList<Result>();
 	/**
-	 * Static, so every ProcessContext shares it. clean() passes all ids collected so far, not only
-	 * this context's own.
+	 * Per context, so clean() passes only the ids this context has bound.
 	 */
-	private final static Set<String> sess_ids = new HashSet<String>();
+	private final Set<String> sess_ids = Collections.synchronizedSet(new HashSet<String>());
 
 	/**
 	 * Starts at -1, before any stage. getCurrentModuleInfo would then call list.get(-1), which is
@@ -58,7 +58,11 @@ public class ProcessContext {
 	}
 	
 	public void clean(){
-		ProcessManager.instance.closeSessByIds(sess_ids);
+		HashSet<String> ids;
+		synchronized (sess_ids) {
+			ids = new HashSet<String>(sess_ids);
+		}
+		ProcessManager.instance.closeSessByIds(ids);
 		if(instance_info!=null){
 			ProcessManager.instance.removeProcessInstance(instance_info.getInstance_id());
 		}

@@ -141,6 +141,27 @@ public class ProcessManagerTest {
 	}
 
 	@Test
+	public void endingOneRunLeavesAnotherRunsSessionOpen() {
+		class TrySession implements ModuleSession {
+			final String key = UUID.randomUUID().toString();
+			boolean closed;
+			public String getKey() { return key; }
+			public boolean isConnected() { return !closed; }
+			public void setRealDisconnect(boolean real) { }
+			public void connect() { }
+			public void disconnect() { closed = true; }
+		}
+		TrySession a = new TrySession();
+		TrySession b = new TrySession();
+		ProcessContext run_a = new ProcessContext(null);
+		new ProcessContext(null).bindSession(b);
+		run_a.bindSession(a);
+		run_a.clean();
+		assertTrue(a.closed);
+		assertFalse(b.closed);
+	}
+
+	@Test
 	public void interactiveInputOverAgentIsRefused() throws Exception {
 		int port = AgentCommonTool.getPort();
 		ServerSocket agent = ((AgentServer) BeanTool.getBeanByClzz(AgentServer.class)).start(port);
