@@ -152,8 +152,9 @@ public class ProcessManager {
 	}
 	
 	public Process removeProcessInstance(String inst_id){
-		if(this.insts.containsKey(inst_id)){
-			return this.insts.remove(inst_id).proc;
+		InstanceItem item = this.insts.remove(inst_id);
+		if(item != null){
+			return item.proc;
 		}else{
 			return null;
 		}
@@ -360,14 +361,14 @@ public class ProcessManager {
 		}
 	}
 	
-	public void registerModuleSession(ModuleSession sess){
+	public synchronized void registerModuleSession(ModuleSession sess){
 		// Expired sessions are closed here, but they stay in the map until they are removed or
 		// replaced under the same key.
 		this.checkSessExpires();
 		this.sesses.put(sess.getKey(), new SessItem(sess));
 	}
 	
-	public ModuleSession removeModuleSession(String id){
+	public synchronized ModuleSession removeModuleSession(String id){
 		SessItem item = this.sesses.remove(id);
 		return (item != null ? item.sess : null);
 	}
@@ -376,7 +377,7 @@ public class ProcessManager {
 	 * Sessions are closed but left registered. Ids that are unknown or hold no session are
 	 * skipped.
 	 */
-	public void closeSessByIds(Set<String> ids){
+	public synchronized void closeSessByIds(Set<String> ids){
 		for(String id : ids){
 			SessItem item = this.sesses.get(id);
 			if(item == null || item.sess == null){
