@@ -106,7 +106,7 @@ public class NodeSoc implements ElementEntity {
 	}
 	
 	/**
-	 * Copies the XML-backed fields only, so module_source_list, param_list and plugin_path stay
+	 * Copies the XML-backed fields only, so module_source_list and param_list stay
 	 * null in the copy. The file array is cloned, so replacing one of its slots does not reach the
 	 * source.
 	 */
@@ -117,6 +117,7 @@ public class NodeSoc implements ElementEntity {
 		this.support_ip = nodeSoc.support_ip;
 		this.support_soc_name = nodeSoc.support_soc_name;
 		this.support_protocol_type = nodeSoc.support_protocol_type;
+		this.plugin_path = nodeSoc.plugin_path;
 		if (nodeSoc.file_list != null) {
 			this.file_list = nodeSoc.file_list.clone();
 		}
