@@ -57,7 +57,12 @@ public class Plugin extends PlPluginInfo implements ElementEntity {
 
 		// Only the name is written, so the other fields come from the table again on the next
 		// read.
-		plugin_ele.setTextContent(super.getPlugin_name());
+		String plugin_name = super.getPlugin_name();
+		String marker = "(无效插件)";
+		if (plugin_name != null && plugin_name.endsWith(marker)) {
+			plugin_name = plugin_name.substring(0, plugin_name.length() - marker.length());
+		}
+		plugin_ele.setTextContent(plugin_name);
 
 		return plugin_ele;
 	}
