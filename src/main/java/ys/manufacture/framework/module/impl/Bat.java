@@ -68,10 +68,11 @@ public class Bat  extends MultiStepModule {
 		} catch (Throwable t) {
 			t.printStackTrace();
 			logger.error("执行[{}]异常",  t);
-			// The session is disconnected but the sess field is kept.
+			// The session is disconnected and the sess field is cleared, so the next run connects again.
 			if(sess != null) {
 				sess.disconnect();
 			}
+			sess = null;
 		}
 	}
 
@@ -117,6 +118,7 @@ public class Bat  extends MultiStepModule {
 				logger.error("连接数据源[{}]异常", dsi.getSoc_name(), t);
 				// Returns before the try block, so the finally below does not run on a connect
 				// failure.
+				sess = null;
 				return new Result(t, start_time);
 			}
 			if(ctx != null) {
