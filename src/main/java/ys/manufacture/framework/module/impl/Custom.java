@@ -97,7 +97,11 @@ public class Custom extends MultiStepModule {
 		}
 		// 源文件类型
 		if (info.getPhase_source() == COMPONENT_SOURCE.FILE) {
-			uploadFile(remote_relative_dir, info.getScript_file());
+			result = uploadFile(remote_relative_dir, info.getScript_file());
+			if (result.getStatus() != CMD_STATUS.SUCCEED) {
+				logger.debug("ftp execute error out");
+				return new Result(result.getStatus(), result.getMsg(), result.getError_msg(), start_time);
+			}
 			StringBuffer sb = new StringBuffer();
 			// The first token of the first cmd is dropped and everything else is joined with
 			// trailing spaces, e.g. {"run.sh -a 1", "x"} gives "-a 1 x ". A one-token first cmd
@@ -123,9 +127,13 @@ public class Custom extends MultiStepModule {
 			// write context in file
 			writerToLocalFile(cmds);
 			// upload file
-			uploadFile(remote_relative_dir, getLocalFilePath());
+			result = uploadFile(remote_relative_dir, getLocalFilePath());
 			// 删除本地文件
 			FileUtil.deleteFile(getLocalFilePath());
+			if (result.getStatus() != CMD_STATUS.SUCCEED) {
+				logger.debug("ftp execute error out");
+				return new Result(result.getStatus(), result.getMsg(), result.getError_msg(), start_time);
+			}
 		}
 		// exec shell
 		String[] cmd_args = executeCommand(remote_relative_dir);
@@ -246,8 +254,7 @@ public class Custom extends MultiStepModule {
 		File file = new File(local_file_path);
 		BufferedWriter writer = null;
 		try {
-			// An IOException is only logged. The caller still uploads whatever file exists at this
-			// path.
+			// An IOException is logged and rethrown, so the caller does not upload this file.
 			writer = new BufferedWriter(new FileWriter(file));
 			if (!"true".equalsIgnoreCase(EXECUTE_STYLE)) {// EXECUTE_STYLE为true时不写set -e，否则写入
 				writer.write("set -e" + LINE);
@@ -257,12 +264,14 @@ public class Custom extends MultiStepModule {
 			}
 		} catch (IOException e) {
 			logger.error(e.toString(), e);
+			throw new RuntimeException(e);
 		} finally {
 			if (writer != null) {
 				try {
 					writer.close();
 				} catch (IOException e) {
 					logger.error(e.toString(), e);
+					throw new RuntimeException(e);
 				}
 			}
 		}
