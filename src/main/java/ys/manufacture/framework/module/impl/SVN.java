@@ -46,6 +46,7 @@ public class SVN extends MultiStepModule {
 				sess = new SVNModuleSession(dt_info, step_count);
 				sess.connect();
 			} catch (Throwable t) {
+				sess = null;
 				logger.error("连接数据源[{}]异常", dt_info.getDt_source_info().getSoc_name(), t);
 				return new Result(t, start_time);
 			}
@@ -67,7 +68,9 @@ public class SVN extends MultiStepModule {
 
 	@Override
 	public void sessionClose() {
-		sess.disconnect();
+		if (sess != null) {
+			sess.disconnect();
+		}
 	}
 	
 	@Override
