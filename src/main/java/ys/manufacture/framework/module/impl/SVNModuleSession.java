@@ -54,10 +54,23 @@ public class SVNModuleSession extends ModuleSessionBase {
 			args.add("--password");
 			args.add(password);
 		}
-		java.lang.Process p = new ProcessBuilder(args).start();
+		final java.lang.Process p = new ProcessBuilder(args).start();
 		p.getOutputStream().close();
+		final String[] errHolder = new String[1];
+		Thread errReader = new Thread() {
+			@Override
+			public void run() {
+				try {
+					errHolder[0] = StringUtil.stream2str(p.getErrorStream());
+				} catch (Exception e) {
+					errHolder[0] = String.valueOf(e);
+				}
+			}
+		};
+		errReader.start();
 		String out = StringUtil.stream2str(p.getInputStream());
-		String err = StringUtil.stream2str(p.getErrorStream());
+		errReader.join();
+		String err = errHolder[0];
 		if (p.waitFor() != 0) {
 			throw new IOException(err);
 		}
