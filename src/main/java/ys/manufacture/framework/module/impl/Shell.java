@@ -115,6 +115,7 @@ public class Shell extends MultiStepModule {
 		} catch (Throwable t) {
 			logger.error("执行[{}]异常", t);
 			sess.disconnect();
+			sess = null;
 		}
 	}
 
