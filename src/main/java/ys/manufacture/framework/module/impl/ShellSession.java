@@ -48,6 +48,7 @@ public class ShellSession extends ModuleSessionBase {
 	private AgentRSession agent_sess;
 
 	private Session async_sess;
+	private Thread async_end_thread;
 	private final StringBuffer async_out = new StringBuffer();
 	private volatile boolean async_end;
 
@@ -179,6 +180,17 @@ public class ShellSession extends ModuleSessionBase {
 			async_sess.getStdin().flush();
 			return;
 		}
+		if (async_sess != null) {
+			async_sess.close();
+		}
+		// the old run's readers end on close; wait for them so they cannot end or add to the new run
+		if (async_end_thread != null) {
+			try {
+				async_end_thread.join(10000L);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
 		async_out.setLength(0);
 		async_end = false;
 		async_sess = ssh_svc.openSession(ssh_conn);
@@ -197,6 +209,7 @@ public class ShellSession extends ModuleSessionBase {
 			}
 		}, "shell-async-end-" + getKey());
 		end.setDaemon(true);
+		async_end_thread = end;
 		end.start();
 	}
 
