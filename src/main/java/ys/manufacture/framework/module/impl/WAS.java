@@ -55,6 +55,10 @@ public class WAS extends MultiStepModule {
 				sess.connect();
 			} catch (Throwable t) {
 				logger.error("连接数据源[{}]异常", dsi.getSoc_name(), t);
+				if (sess != null) {
+					sess.disconnect();
+					sess = null;
+				}
 				return new Result(t, start_time);
 			}
 			if (ctx != null) {
@@ -83,6 +87,7 @@ public class WAS extends MultiStepModule {
 			if (sess != null) {
 				sess.disconnect();
 				connected = false;
+				sess = null;
 			}
 			return new Result(t, start_time);
 		}
