@@ -17,7 +17,7 @@ public class GroupModuleInfo extends ModuleBasicInfo {
 	public static final String GROUP_ALIAS_NAMECN = "组件组别名";
 	public static final String GROUP_CN_NAMECN = "组件组中文名";
 	public static final String GROUP_BK_DESCCN = "组件组描述";
-	public static final String MODULESCN = "组件组描述";
+	public static final String MODULESCN = "组件组组件列表";
 
 	public static final String PARAMSCN = "组件组参数列表";
 
