@@ -2,6 +2,7 @@ package ys.manufacture.framework.module.info;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -105,5 +106,10 @@ public class PackageTypeInfo implements Serializable, ElementEntity {
 			return type_name.equals(o.type_name) && type_cn_name.equals(o.type_cn_name);
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(type_name, type_cn_name);
 	}
 }
