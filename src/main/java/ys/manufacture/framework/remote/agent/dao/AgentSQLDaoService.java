@@ -31,7 +31,7 @@ public class AgentSQLDaoService {
 		session.beginTransaction();
 		logger.debug("open session ok");
 		try {	
-			sql_str = sql.replaceAll("\\s*;|；\\s*","");	
+			sql_str = sql.replaceAll("(\\s*[;；])+\\s*$","");	
 			logger.debug("execute sql=[{}]",sql_str);
 			DBIterator<ServiceData> lst_sdts = session.queryForServiceDataIterator(sql_str);
 			if (!Assert.isEmpty(lst_sdts)) {
@@ -73,12 +73,13 @@ public class AgentSQLDaoService {
 		logger.debug("open session ok");
 		try {
 			//查询该sql分页总数量
-			String total_sql = getTargetPageDataNum(sql).replaceAll("\\s*;|；\\s*","");
+			sql = sql.replaceAll("(\\s*[;；])+\\s*$","");
+			String total_sql = getTargetPageDataNum(sql);
 			logger.debug("page 分页长度 sql=[{}]",total_sql);
 			List<ServiceData> lst_num = session.queryForServiceDataList(total_sql);
 		    int size=0;
 			//查询该sql每一页的分布数据 sql
-			String page_sql = getTargetPageSql(sql, start_num, end_num).replaceAll("\\s*;|；\\s*","");
+			String page_sql = getTargetPageSql(sql, start_num, end_num);
 			logger.debug("page 分页数据 sql=[{}]",page_sql);
 			List<ServiceData> lst_sdts = session.queryForServiceDataList(page_sql);
 			//取得该sql查询的总记录
@@ -115,8 +116,8 @@ public class AgentSQLDaoService {
 		session.beginTransaction();
 		logger.debug("open session ok");
 
-		for (JDBCBean input : input_lst) {
-			try {
+		try {
+			for (JDBCBean input : input_lst) {
 				List<Integer> lst_int = new ArrayList<Integer>();
 				for (int i = 0; i < input.getSql_lst().size(); i++) {
 					sql = input.getSql_lst().get(i);	
@@ -128,21 +129,21 @@ public class AgentSQLDaoService {
 				b.setRs_no(lst_int);
 				output_lst.add(b);
 
-			} catch (Exception e) {
-				logger.error(e.toString(), e);
-				throw new CallExecuteSqlErrorException().addScene("SQL", e.getCause().getMessage());
-			} finally {
-				session.commit();
-				session.close();
-				Connection conn = db.getConnectionPool().getConnection();
-				try {
-					conn.close();
-					db.destoryDBSource();
-				} catch (SQLException e) {
-					logger.warn("Connection colse fail{}", e);
-				}
 			}
-
+			session.commit();
+		} catch (Exception e) {
+			session.rollback();
+			logger.error(e.toString(), e);
+			throw new CallExecuteSqlErrorException().addScene("SQL", e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
+		} finally {
+			session.close();
+			Connection conn = db.getConnectionPool().getConnection();
+			try {
+				conn.close();
+				db.destoryDBSource();
+			} catch (SQLException e) {
+				logger.warn("Connection colse fail{}", e);
+			}
 		}
 		return output_lst;
 	}
