@@ -153,7 +153,7 @@ public class FtpAgent {
 			proc = Runtime.getRuntime().exec(cmds);
 			String rs = StringUtil.stream2str(proc.getInputStream());
 			if (Assert.isEmpty(rs)) return path;
-			return path.replace("./", rs.trim().endsWith("/")?rs.trim():(rs.trim()+"/"));//将./替换为pwd目录
+			return (rs.trim().endsWith("/")?rs.trim():(rs.trim()+"/")) + path.substring(2);//将./替换为pwd目录
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
