@@ -193,8 +193,7 @@ public class AgentCommonTool {
     public static boolean startOrStopWorkProc(String ip, int port, int operation){
         // Connection and IO failures are logged at debug and end in false instead of an exception.
         boolean success = false;
-        try {
-            Socket client = new Socket(ip, port);
+        try (Socket client = new Socket(ip, port)) {
 
             Writer writer = new OutputStreamWriter(client.getOutputStream());
             if(operation==1){
