@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -97,30 +99,37 @@ public class FTPRCallService {
 		logger.info("get file [{}] to [{}] by [{}]", remote_file, local_file, bean.getProtocol_type());
 		try {
 			PROTOCOL_TYPE type = bean.getProtocol_type();
-			if (type == PROTOCOL_TYPE.SFTP || type == PROTOCOL_TYPE.SSH) {
-				Session session = openSftpSession(bean);
-				try {
-					ChannelSftp sftp = openSftp(session);
-					FileTransferMonitor monitor = new FileTransferMonitor(sftp.lstat(remote_file).getSize(), fname,
-							bean.getWork_seq());
-					sftp.get(remote_file, local_file, monitor, ChannelSftp.OVERWRITE);
-					sftp.disconnect();
-				} finally {
-					session.disconnect();
-				}
-			} else if (type == PROTOCOL_TYPE.AGENT) {
-				agentGet(bean, remote_file, new File(local_file), fname);
-			} else {
-				PLTFTP ftp = connectFtp(bean);
-				try {
-					FileTransferMonitor monitor = new FileTransferMonitor(ftp.getFileSize(remote_file), fname,
-							bean.getWork_seq());
-					try (OutputStream out = new FileOutputStream(local_file)) {
-						ftp.get(remote_file, out, monitor);
+			File target = new File(local_file);
+			File tmp = File.createTempFile("get", ".tmp", target.getAbsoluteFile().getParentFile());
+			try {
+				if (type == PROTOCOL_TYPE.SFTP || type == PROTOCOL_TYPE.SSH) {
+					Session session = openSftpSession(bean);
+					try {
+						ChannelSftp sftp = openSftp(session);
+						FileTransferMonitor monitor = new FileTransferMonitor(sftp.lstat(remote_file).getSize(), fname,
+								bean.getWork_seq());
+						sftp.get(remote_file, tmp.getPath(), monitor, ChannelSftp.OVERWRITE);
+						sftp.disconnect();
+					} finally {
+						session.disconnect();
 					}
-				} finally {
-					ftp.disconnect();
+				} else if (type == PROTOCOL_TYPE.AGENT) {
+					agentGet(bean, remote_file, tmp, fname);
+				} else {
+					PLTFTP ftp = connectFtp(bean);
+					try {
+						FileTransferMonitor monitor = new FileTransferMonitor(ftp.getFileSize(remote_file), fname,
+								bean.getWork_seq());
+						try (OutputStream out = new FileOutputStream(tmp)) {
+							ftp.get(remote_file, out, monitor);
+						}
+					} finally {
+						ftp.disconnect();
+					}
 				}
+				Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			} finally {
+				tmp.delete();
 			}
 		} catch (IOException | SftpException e) {
 			logger.error(e.toString(), e);
