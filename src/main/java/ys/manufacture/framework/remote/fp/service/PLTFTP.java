@@ -108,8 +108,11 @@ public class PLTFTP {
 	public void disconnect() {
 		try {
 			if (client.isConnected()) {
-				client.logout();
-				client.disconnect();
+				try {
+					client.logout();
+				} finally {
+					client.disconnect();
+				}
 			}
 		} catch (IOException e) {
 			logger.warn("ftp disconnect fail", e);
