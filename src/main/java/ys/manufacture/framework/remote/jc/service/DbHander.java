@@ -41,6 +41,7 @@ public class DbHander {
 			createDBSource(bean);
 		}catch(Exception e){
 			logger.warn("连接数据库有问题,请排查！！！！",e);
+			destoryDBSource();
 			// Every failure, including a NullPointerException from trimming a missing driver, url
 			// or user, becomes this exception; the cause appears only in the warn log.
 			throw new CorsManagerSystemErrorException("CREATE_DB_ERROR"+bean.getSoc_name());
