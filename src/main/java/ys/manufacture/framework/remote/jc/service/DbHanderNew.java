@@ -171,7 +171,12 @@ public class DbHanderNew {
 		db = DBSource.createDBSource(input.getSoc_name(), pro);
 		logger.debug("create new DBSource=[{}]",db);
 		
-		s = db.openSession();
+		try {
+			s = db.openSession();
+		} catch (RuntimeException e) {
+			db.destoryDBSource();
+			throw e;
+		}
 		logger.debug("new session =[{}]",s);
 		
 		this.soc_name = input.getSoc_name();
