@@ -205,7 +205,7 @@ public class JDBCRCallService {
 		logger.debug("open session ok");
 		try {
 			// 执行第一条SQL
-			sql = input.getSql_lst().get(0).replaceAll("\\s*;|；\\s*", "");
+			sql = input.getSql_lst().get(0).replaceAll("(\\s*[;；])+\\s*$", "");
 			logger.debug("execute sql=[{}]", sql);
 			// Only the first SQL in the list is run. Its rows are copied into a list before the
 			// finally block ends the session.
@@ -252,7 +252,7 @@ public class JDBCRCallService {
 		String count_mark = "pg_num";
 		try {
 			// 取第一条SQL并去除分号
-			sql = input.getSql_lst().get(0).replaceAll("\\s*;|；\\s*", "");
+			sql = input.getSql_lst().get(0).replaceAll("(\\s*[;；])+\\s*$", "");
 			// The DB2 check happens before any statement is sent, so rejected SQL opens no query.
 			if (is_db2 && (!ckdb2SQL(sql))) {
 				throw new SqlParserException().addScene("SQL", sql)
@@ -314,10 +314,10 @@ public class JDBCRCallService {
 		try {
 			List<Integer> lst_int = new ArrayList<Integer>();
 			for (; i < input.getSql_lst().size(); i++) {
-				// Every ASCII ';' (with any whitespace before it) and every full-width '；' (with
-				// any whitespace after it) is removed anywhere in the text, not only at the end;
+				// Trailing ASCII ';' and full-width '；' (with surrounding whitespace) are removed
+				// only at the end of the text;
 				// "update t set a=1 ;" becomes "update t set a=1".
-				sql = input.getSql_lst().get(i).replaceAll("\\s*;|；\\s*", "");
+				sql = input.getSql_lst().get(i).replaceAll("(\\s*[;；])+\\s*$", "");
 				logger.debug("execute sql=[{}]", sql);
 				s.disableLazyExecute();
 				lst_int.add(s.execute(sql));
@@ -413,6 +413,7 @@ public class JDBCRCallService {
 		if(!Assert.isEmpty(hdlst)) {
 			for(DbHander dbHander : hdlst) {
 				dbHander.endSession(succ);
+				dbHander.close();
 			}
 		}
 	}
@@ -432,11 +433,11 @@ public class JDBCRCallService {
 		String sql = jbean.getSql_lst().get(0);
 		String cleanly_sql = cleanSql(sql);
 		try {
-			// 默认包含一个出参
-			int out_param = 1;
+			// 出参个数按占位符统计
+			int out_param = 0;
 			// Placeholders are counted on the cleaned text, so a '?' inside quotes or comments is
 			// not counted.
-			if (cleanly_sql.indexOf('?') > 0) {
+			if (cleanly_sql.indexOf('?') >= 0) {
 				char[] cs = cleanly_sql.toCharArray();
 				for (char c : cs) {
 					if (c == '?') {
@@ -499,9 +500,9 @@ public class JDBCRCallService {
 				} catch (SQLException e) {
 					logger.error(e.getMessage(), e);
 				}
-				hander.endSession(succ);
-				hander.close();
 			}
+			hander.endSession(succ);
+			hander.close();
 		}
 		return result;
 	}
@@ -608,9 +609,9 @@ public class JDBCRCallService {
 		if (sql.contains("*")) {
 			// The '*' is accepted only when some letter, '#' or '$' is followed by ".*". "select
 			// t.* from x t" passes, while "select * from x" and "select count(*) from x" fail. '.'
-			// does not match line breaks, so multi-line SQL that contains '*' fails.
+			// also matches line breaks, so multi-line SQL is checked the same way.
 			String regx = ".*[a-zA-Z#$]\\.\\*.*";
-			boolean isMatch = Pattern.matches(regx, sql);
+			boolean isMatch = Pattern.compile(regx, Pattern.DOTALL).matcher(sql).matches();
 			return isMatch;
 		} else {
 			return true;

@@ -78,6 +78,13 @@ public class JDBCRCallServiceTest extends AppTestBase {
     }
 
     @Test
+    public void onlyTheClosingSemicolonIsDropped() {
+        svc.executeModifySingleDB(maria("insert into remote_test_t values (5,'e;f') ;"), null);
+        assertEquals(Arrays.asList("e;f"),
+                names(svc.executeQuerySQL(maria("select name from remote_test_t where name='e;f';")).getDt_list()));
+    }
+
+    @Test
     public void wholeTransactionRollsBackOnFailure() {
         List<JDBCResultExtendBean> rs = svc.executeModifyMultiDB(Arrays.asList(
                 maria("update remote_test_t set name='x' where id=1"),
