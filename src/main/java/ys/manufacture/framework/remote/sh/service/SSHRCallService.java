@@ -47,7 +47,9 @@ public class SSHRCallService  {
             sh_conn.connect();
 
             //2.login
-            sh_conn.authenticateWithPassword(bean.getRemote_uname(),bean.getRemote_passwd());
+            if (!sh_conn.authenticateWithPassword(bean.getRemote_uname(),bean.getRemote_passwd())) {
+                throw new ScriptExecErrorException().addScene("SCRIPT",scr_path);
+            }
 
             logger.info("login ok!");
 
@@ -122,13 +124,17 @@ public class SSHRCallService  {
             sh_conn.connect();
 
             //3.login
-            sh_conn.authenticateWithPassword(bean.getRemote_uname(), bean.getRemote_passwd());
+            if (!sh_conn.authenticateWithPassword(bean.getRemote_uname(), bean.getRemote_passwd())) {
+                sh_conn.close();
+                throw new ScriptExecErrorException().addScene("SCRIPT","connect");
+            }
 
             logger.info("connect ok!");
 
             return sh_conn;
 
         } catch (IOException e) {
+            if (sh_conn != null) sh_conn.close();
             logger.error(e.toString(),e);
             throw new ScriptExecErrorException().addScene("SCRIPT","connect");
         }
