@@ -31,6 +31,8 @@ public class TelnetConn implements RConnection {
 
     private final static String LOGIN_INCORRECT = "Login incorrect";
 
+    private final static long SETTLE_MILLIS = 300;
+
     private final TelnetClient conn;
 
     private final Reader in;
@@ -84,17 +86,43 @@ public class TelnetConn implements RConnection {
      * Reads until the text ends with one of the prompts and returns all of it.
      */
     private String readUntil(String[] prompts) throws IOException {
+        return readUntil(prompts, false);
+    }
+
+    /**
+     * With settled, a prompt counts only when no more input comes within SETTLE_MILLIS, so a "# "
+     * or "> " inside the output does not end the read, even where the server sends the output in
+     * pieces; the server sends the real prompt last.
+     */
+    private String readUntil(String[] prompts, boolean settled) throws IOException {
         StringBuilder sb = new StringBuilder();
         int c;
         while ((c = in.read()) != -1) {
             sb.append((char) c);
             for (String p : prompts) {
-                if (sb.length() >= p.length() && sb.lastIndexOf(p) == sb.length() - p.length()) {
+                if (sb.length() >= p.length() && sb.lastIndexOf(p) == sb.length() - p.length()
+                        && !(settled && moreInput())) {
                     return sb.toString();
                 }
             }
         }
         throw new IOException("telnet connection closed, read [" + sb + "]");
+    }
+
+    private boolean moreInput() throws IOException {
+        long end = System.currentTimeMillis() + SETTLE_MILLIS;
+        while (!in.ready()) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -107,7 +135,7 @@ public class TelnetConn implements RConnection {
         try {
             send(cmd);
             readUntil(new String[]{"\n"});
-            String rs = readUntil(PROMPTS).replaceAll("\u001B\\[[;?0-9]*[a-zA-Z]", "").replace("\r", "");
+            String rs = readUntil(PROMPTS, true).replaceAll("\u001B\\[[;?0-9]*[a-zA-Z]", "").replace("\r", "");
             return rs.substring(0, rs.lastIndexOf('\n') + 1);
         } catch (SocketTimeoutException e) {
             logger.error(e.toString(), e);

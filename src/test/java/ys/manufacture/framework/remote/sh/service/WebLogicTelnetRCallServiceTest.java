@@ -37,11 +37,13 @@ public class WebLogicTelnetRCallServiceTest {
     }
 
     @Test
-    public void aRedirectInTheCommandIsNotThePrompt() {
+    public void aRedirectInTheCommandOrOutputIsNotThePrompt() {
         RConnection conn = new TelnetRCallService().connect(bean("cmsremote"));
         try {
             assertEquals("", conn.exec("echo a > telnet-test.txt"));
             assertEquals("a\n", conn.exec("cat telnet-test.txt"));
+            assertEquals("# one\nx > y\n", conn.exec("printf '# one\\nx > y\\n'"));
+            assertEquals("plain\n", conn.exec("echo plain"));
         } finally {
             conn.disconnect();
         }
