@@ -30,7 +30,15 @@ public class TelnetRCallService {
             //2.connect and login
             client.connect(bean.getSoc_ip(), bean.getSoc_port());
 
-            return new TelnetConn(client, bean);
+            try {
+                return new TelnetConn(client, bean);
+            } catch (IOException e) {
+                try {
+                    client.disconnect();
+                } catch (IOException ignored) {
+                }
+                throw e;
+            }
 
         } catch (IOException e) {
             logger.error(e.toString(), e);
