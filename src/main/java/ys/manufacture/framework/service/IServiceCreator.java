@@ -148,32 +148,45 @@ public class IServiceCreator {
             logger.debug("add createMOutput");
         }
 
-        // The flag accessors store "true" or "false" under the keys "input" and "output" in the
-        // shared param map. The getters compare against "true".
+        // The flag accessors store "true" or "false" under keys made of the generated class name
+        // plus ".input" or ".output" in the shared param map, locking on it. The getters compare
+        // against "true".
         String setGenIn = ""
                 + "public void setGenInputFlag(boolean i) {\n"
-                + "        param.put(\"input\", String.valueOf(i));\n"
+                + "        synchronized (param) {\n"
+                + "            param.put(getClass().getName() + \".input\", String.valueOf(i));\n"
+                + "        }\n"
                 + "}\n";
         mstr.append(setGenIn);
         ci.addMethod(setGenIn);
 
         String getGenIn = ""
                 + "public boolean getGenInputFlag() {\n"
-                + "        return param.get(\"input\").equals(\"true\");\n"
+                + "        Object v;\n"
+                + "        synchronized (param) {\n"
+                + "            v = param.get(getClass().getName() + \".input\");\n"
+                + "        }\n"
+                + "        return v.equals(\"true\");\n"
                 + " }";
         mstr.append(getGenIn);
         ci.addMethod(getGenIn);
 
         String setGenOut = ""
                 + "public void setGenOutputFlag(boolean i) {\n"
-                + "        param.put(\"output\", String.valueOf(i));\n"
+                + "        synchronized (param) {\n"
+                + "            param.put(getClass().getName() + \".output\", String.valueOf(i));\n"
+                + "        }\n"
                 + "}\n";
         mstr.append(setGenOut);
         ci.addMethod(setGenOut);
 
         String getGenOut = ""
                 + "public boolean getGenOutputFlag() {\n"
-                + "        return param.get(\"output\").equals(\"true\");\n"
+                + "        Object v;\n"
+                + "        synchronized (param) {\n"
+                + "            v = param.get(getClass().getName() + \".output\");\n"
+                + "        }\n"
+                + "        return v.equals(\"true\");\n"
                 + " }";
         mstr.append(getGenOut);
         ci.addMethod(getGenOut);
