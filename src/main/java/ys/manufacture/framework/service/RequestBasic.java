@@ -83,7 +83,7 @@ public abstract class RequestBasic<RIN extends RequestRootInputBean, ROUT extend
                 cmsrv.getSession().rollbackAndResume();
 
                 //2,创建输出对象
-                output = (ROUT) new RequestRootOutputBean();
+                output = (ROUT) createOutput();
                 output.setRequest_state(false);
                 // A business exception keeps its own error code and message. Any other exception
                 // is logged with its stack trace and reported as APP_CORS_MANAGER_SYSTEM_ERROR.
@@ -102,7 +102,7 @@ public abstract class RequestBasic<RIN extends RequestRootInputBean, ROUT extend
                 cmsrv.getSession().rollbackAndResume();
 
                 //2,创建输出对象
-                output = (ROUT) new RequestRootOutputBean();
+                output = (ROUT) createOutput();
                 output.setRequest_state(false);
                 output.setMessage_code(
                     "APP_CORS_MANAGER_SYSTEM_ERROR");
