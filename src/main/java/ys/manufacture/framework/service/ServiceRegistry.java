@@ -246,7 +246,7 @@ final public class ServiceRegistry {
 	}
 
 	private void checkClassType(ActionInst svcInst, Class clazz) {
-		if(svcInst.getClass().isAssignableFrom(clazz)) {
+		if(!clazz.isAssignableFrom(svcInst.getClass())) {
 			throw new CorsManagerSystemErrorException("SYS_REGISTRY_CLASS_UNMATCH")//处理类和定义的类不一致
 					.addScene("instance", (svcInst.getClass()))
 					.addScene("class", clazz);
