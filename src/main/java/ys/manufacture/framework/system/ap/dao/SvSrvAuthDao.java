@@ -30,7 +30,7 @@ public abstract class SvSrvAuthDao extends EntityDao<SvSrvAuthInfo> {
      * @param srv_name
      * @return
      */
-    @SqlParam(condition = "AUTH_DEPT_ID = :dept_id and SRV_NAME = :srv_name")
+    @SqlParam(condition = "AUTH_DEPT_ID = :auth_dept_id and SRV_NAME = :srv_name")
     abstract int deleteInfo(String auth_dept_id, String srv_name);
 
     /**
