@@ -304,7 +304,11 @@ public class DtSourceDaoService {
 	public List<DtSourceInfo> queryAngentTypeDlearn(){
 	    List<DtSourceInfo> lst = new ArrayList<DtSourceInfo>();
         DBIterator<DtSourceInfo> it = dao.queryAngentTypeDlearn();
-        while(it.hasNext())lst.add(it.next());
+        try {
+            while(it.hasNext())lst.add(it.next());
+        } finally {
+            it.close();
+        }
         return lst;
     }
 	public String getUserRootPath(String soc_name){
