@@ -134,7 +134,7 @@ public class DtSocService {
     public List<DtSourceInfo> getSocNameByIp(String soc_ip){
        List<DtSourceInfo> list = daoService.querySocByIp(soc_ip);
        DtSourceInfo agent = this.getInfoByKey("AGENT", soc_ip);
-       if(Assert.notEmpty(agent)){
+       if(Assert.notEmpty(agent) && agent.getProtocol_type() == PROTOCOL_TYPE.AGENT){
            list.add(agent);
        }
        return list;
