@@ -166,7 +166,8 @@ public class ActionLogPublicService {
 					List<InterfaceAddress> interfaceAddresses = eth0.getInterfaceAddresses();
 					// Takes the first address bound to eth0, which can be IPv4 or IPv6 depending
 					// on the order the interface reports.
-					hostip = interfaceAddresses.get(0).getAddress().getHostAddress();
+					hostip = interfaceAddresses.isEmpty() ? "127.0.0.1"
+							: interfaceAddresses.get(0).getAddress().getHostAddress();
 				}
 			} else if (osInfo.isMac()) {
 				HostInfo hostInfo = SystemUtil.getHostInfo();
