@@ -110,7 +110,7 @@ public abstract class RsResDao extends EntityDao <RsResInfo > {
 	public abstract List<RsResInfo> qryRsResAllOrderByRsCode () ;
 
 	//根据资源获取其子节点
-	@SqlParam (sql = "select * from rs_res where SUPER_RS_CODE =:rs_code order by sort_key")
+	@SqlParam (sql = "select * from rs_res where SUPER_RS_CODE =:rs_code and RCD_STATE=1 order by sort_key")
 	public abstract List<RsResInfo> getRsListBySuperRsCode(String rs_code);
 
 	/**
