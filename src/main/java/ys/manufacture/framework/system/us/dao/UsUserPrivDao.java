@@ -128,9 +128,9 @@ public abstract class UsUserPrivDao extends com.wk.db.EntityDao<ys.manufacture.f
     @com.wk.db.SqlParam(sql = "select count(*) from us_role_opt_priv priv,us_user_role ur where ur.dprl_code=priv.dprl_code and ur.user_id=:user_id and priv.opt_code=:opt_code and priv.priv_flag=1")
     abstract int countDprlOptAllowSize(String user_id, String opt_code);
 
-    @com.wk.db.SqlParam(sql = "SELECT * FROM us_role_sql_priv WHERE DPRL_CODE=(SELECT DPRL_CODE FROM us_user_role WHERE user_id=:user_id) AND SOC_NAME=:soc_name AND TBL_NAME=:table_name")
+    @com.wk.db.SqlParam(sql = "SELECT * FROM us_role_sql_priv WHERE DPRL_CODE IN (SELECT DPRL_CODE FROM us_user_role WHERE user_id=:user_id) AND SOC_NAME=:soc_name AND TBL_NAME=:table_name")
     abstract UsRoleSqlPrivInfo getRoleSqlPrivInfo(String user_id, String soc_name, String table_name);
 
-    @com.wk.db.SqlParam(sql = "SELECT * FROM us_role_col_priv WHERE DPRL_CODE=(SELECT DPRL_CODE FROM us_user_role WHERE user_id=:user_id) AND SOC_NAME=:soc_name AND TBL_NAME=:table_name AND COL_NAME=:col_name")
+    @com.wk.db.SqlParam(sql = "SELECT * FROM us_role_col_priv WHERE DPRL_CODE IN (SELECT DPRL_CODE FROM us_user_role WHERE user_id=:user_id) AND SOC_NAME=:soc_name AND TBL_NAME=:table_name AND COL_NAME=:col_name")
     abstract UsRoleColPrivInfo getRoleColPrivInfo(String user_id, String soc_name, String table_name, String col_name);
 }
