@@ -120,7 +120,7 @@ public abstract class WkDealStateDao extends EntityDao<WkDealStateInfo> {
 	abstract int countMineHistoryWork(String crt_user_id);
 
 	// 审核或者认证的工作
-	@SqlParam(sql = "select st.PEND_WORK_SEQ,st.PENDWK_BK_EXPL,st.WORKFLOW_STATE,st.CRT_USER_CN_NAME,de2.DEAL_BK_DATE,de2.DEAL_BK_TIME,st.PEND_SRV_NAME,st.CRT_BK_DATE,st.CRT_BK_TIME,st.APPLY_BK_EXPL from wk_deal_state st LEFT JOIN wk_deal_detail de ON st.PEND_WORK_SEQ = de.PEND_WORK_SEQ LEFT JOIN wk_deal_detail de2 ON de2.PEND_WORK_SEQ = de.PEND_WORK_SEQ where de.DEAL_USER_ID =:crt_user_id and de.DEAL_TYPE =:deal_type and de2.DEAL_TYPE>2 and st.WORKFLOW_STATE >= 6 and RCD_STATE = 1 order by st.CRT_BK_DATE DESC,st.CRT_BK_TIME DESC")
+	@SqlParam(sql = "select DISTINCT st.PEND_WORK_SEQ,st.PENDWK_BK_EXPL,st.WORKFLOW_STATE,st.CRT_USER_CN_NAME,de2.DEAL_BK_DATE,de2.DEAL_BK_TIME,st.PEND_SRV_NAME,st.CRT_BK_DATE,st.CRT_BK_TIME,st.APPLY_BK_EXPL from wk_deal_state st LEFT JOIN wk_deal_detail de ON st.PEND_WORK_SEQ = de.PEND_WORK_SEQ LEFT JOIN wk_deal_detail de2 ON de2.PEND_WORK_SEQ = de.PEND_WORK_SEQ where de.DEAL_USER_ID =:crt_user_id and de.DEAL_TYPE =:deal_type and de2.DEAL_TYPE>2 and not exists (select 1 from wk_deal_detail de3 where de3.PEND_WORK_SEQ = de2.PEND_WORK_SEQ and de3.DEAL_TYPE > 2 and (de3.DEAL_BK_DATE > de2.DEAL_BK_DATE or (de3.DEAL_BK_DATE = de2.DEAL_BK_DATE and de3.DEAL_BK_TIME > de2.DEAL_BK_TIME))) and st.WORKFLOW_STATE >= 6 and RCD_STATE = 1 order by st.CRT_BK_DATE DESC,st.CRT_BK_TIME DESC")
 	abstract List<HistoryWorkBean> pageMineUncheckOrUnauth(String crt_user_id, DEAL_TYPE deal_type, int pageIndex,
 			int pageSize);
 
