@@ -126,7 +126,10 @@ public class TailFileService {
 					Thread.sleep(1000);
 				}
 			} catch (IOException e) {
+				log.error("写入本地文件失败：[{}] {}", local_file, e.getMessage());
 			} finally {
+				// However the task ends (stop, write error, interrupt), it no longer runs.
+				running = false;
 				// The session is closed only when the writer was opened.
 				if (bw != null) {
 					try {
