@@ -9,7 +9,7 @@ import org.apache.ibatis.annotations.Select;
  */
 @Mapper
 public interface TestSaSearchAlgo2Dao {
-	@Select("select count(*) from SA_SEARCH_ALGO where search_key order by hit_rate desc limit 100")
+	@Select("select count(*) from SA_SEARCH_ALGO where search_key = #{key} order by hit_rate desc limit 100")
 	public int queryInfoByKey(String key);
 
 }
