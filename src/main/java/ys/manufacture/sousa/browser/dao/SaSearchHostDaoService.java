@@ -64,10 +64,14 @@ public class SaSearchHostDaoService {
 
 		// Stops after MAX_RECORDS rows. With 250 matches, 100 are returned, in whatever order the
 		// database yields them, since the query has no ORDER BY.
-		while (dbt.hasNext() && c++<MAX_RECORDS) {
+		try {
+			while (dbt.hasNext() && c++<MAX_RECORDS) {
 
-			lst.add(dbt.next());
+				lst.add(dbt.next());
 
+			}
+		} finally {
+			dbt.close();
 		}
 
 		return lst;
