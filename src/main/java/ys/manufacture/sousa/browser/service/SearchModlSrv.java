@@ -60,7 +60,7 @@ public class SearchModlSrv {
      * Empties both caches together, so later lookups fall through to the database.
      */
     public void clearCache() {
-        synchronized (this) {
+        synchronized (hkey_cache_list) {
             algo_cache.clear();
             hkey_cache_list.clear();
             logger.debug("clear cache");
@@ -220,7 +220,7 @@ public class SearchModlSrv {
      */
     private void addHostKeyInCache(SaSearchHostInfo info) {
         logger.debug("add cache = [{}]", info.getSearch_key());
-        synchronized (this) {
+        synchronized (hkey_cache_list) {
             // Skipped when any cached key already contains this search key, because the check uses
             // the substring lookup.
             if (Assert.isEmpty(getHostKeyInfoFromCache(info.getSearch_key()))) {
@@ -325,12 +325,14 @@ public class SearchModlSrv {
         List<SaSearchHostInfo> host_list = new ArrayList<>();
         int max_host = 20;
         int c = 0;
-        for (SearchHostKeyBean b : hkey_cache_list) {
-            String skey = b.getKey();
-            if (Assert.isEmpty(skey) == false && skey.contains(like_key)) {
-                host_list.add(b.getInfo());
-                if (c++ >= max_host)
-                    break;
+        synchronized (hkey_cache_list) {
+            for (SearchHostKeyBean b : hkey_cache_list) {
+                String skey = b.getKey();
+                if (Assert.isEmpty(skey) == false && skey.contains(like_key)) {
+                    host_list.add(b.getInfo());
+                    if (++c >= max_host)
+                        break;
+                }
             }
         }
         return host_list;
@@ -341,14 +343,16 @@ public class SearchModlSrv {
      * and pinyin entries share one info, an info matched under both keys is raised by two.
      */
     private void updateCacheHostClickNum(String key) {
-        for (SearchHostKeyBean b : hkey_cache_list) {
-            String skey = b.getKey();
-            long num = b.getInfo().getHost_num();
-            int c = 0;
-            if (Assert.isEmpty(skey) == false && skey.contains(key)) {
-                b.getInfo().setHost_num(num + 1L);
-                if (c++>1)
-                    break;
+        synchronized (hkey_cache_list) {
+            for (SearchHostKeyBean b : hkey_cache_list) {
+                String skey = b.getKey();
+                long num = b.getInfo().getHost_num();
+                int c = 0;
+                if (Assert.isEmpty(skey) == false && skey.contains(key)) {
+                    b.getInfo().setHost_num(num + 1L);
+                    if (c++>1)
+                        break;
+                }
             }
         }
     }
