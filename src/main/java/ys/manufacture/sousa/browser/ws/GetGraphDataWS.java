@@ -110,9 +110,12 @@ public class GetGraphDataWS {
         // Keeps the text before the first underscore, so "高卷5#_A" becomes "高卷5#"; the lookups
         // and the shown sbmc use that name.
         String smmc = StringUtil.split(input.getSbmc(),"_")[0];
-        aiRmd.setSbxl(rmd.get(smmc).getSbxl());
-        aiRmd.setWxsj(rmd.get(smmc).getWxsj());
-        aiRmd.setWxpc(rmd.get(smmc).getWxpc());
+        AIRmd src = rmd.get(smmc);
+        if (src != null) {
+            aiRmd.setSbxl(src.getSbxl());
+            aiRmd.setWxsj(src.getWxsj());
+            aiRmd.setWxpc(src.getWxpc());
+        }
         aiRmd.setSbmc(smmc);
         List<FaultCause> lst = new ArrayList<>();
         FaultCause f1 = new FaultCause("张伟","吸风带破损或两根带不同步","2019/4/3");

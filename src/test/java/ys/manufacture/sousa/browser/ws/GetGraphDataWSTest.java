@@ -146,5 +146,8 @@ public class GetGraphDataWSTest extends AppTestBase {
 		assertEquals("内衬纸输送", rmd.getString("casus"));
 		assertEquals("75.44%", rmd.getString("sbxl"));
 		assertEquals(5, rmd.getJSONArray("fault").size());
+		// without a name, the default device
+		rmd = ask("ws_GetGraphDataWS_getAIData", "sbmc", "").getJSONObject("ai_rmd");
+		assertEquals("高卷6#", rmd.getString("sbmc"));
 	}
 }
