@@ -14,7 +14,7 @@ abstract class SaNodeDao extends EntityDao<SaNodeInfo>{
 	@SqlParam(sql="select * from SA_NODE where (NODE_CM_NAME like '%${node_cm_name}%') order by node_no desc",dynamic=true)
 	abstract List<SaNodeInfo> pageNodeListByName(String node_cm_name,int pageNo,int pageLimit);
 	
-	@SqlParam(condition="(NODE_CM_NAME like '${node_name}')",dynamic=true)
+	@SqlParam(condition="(NODE_CM_NAME like '%${node_name}%')",dynamic=true)
 	abstract int countNodeCount(String node_name);
 	
 	@SqlParam(condition="NODE_CM_NAME = :node_cm_name")

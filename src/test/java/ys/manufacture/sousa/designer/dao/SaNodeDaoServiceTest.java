@@ -36,6 +36,9 @@ public class SaNodeDaoServiceTest extends AppTestBase {
 		TryModel.define();
 		SaNodeDaoService nodes = (SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class);
 		SaNodeProDaoService pros = (SaNodeProDaoService) BeanTool.getBeanByClzz(SaNodeProDaoService.class);
+		// the count of a part of a name agrees with the page
+		assertEquals(1, nodes.queryNodeList("erso", 0, 100).size());
+		assertEquals(1, nodes.countNodeCount("erso"));
 
 		// in$_ properties are left out, key properties come first
 		pros.insertListInfo(PDMSrv.getInnerPro("person"));
