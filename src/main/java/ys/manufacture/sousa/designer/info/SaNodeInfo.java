@@ -336,6 +336,7 @@ public class SaNodeInfo implements Serializable {
 	public List<String> find_tables_name() {
 		if(Assert.isEmpty(org_tables_name)){
 			List<TableBean> tabl=JSON.parseArray(tables_name,TableBean.class);
+			if(tabl==null) tabl=new ArrayList<TableBean>();
 			List<String> lst=new ArrayList<String>();
 			for(TableBean b:tabl){
 					lst.add(b.getTable_name());
