@@ -2,6 +2,7 @@ package ys.manufacture.sousa.designer.sDao;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Select;
 
@@ -22,7 +23,7 @@ public interface SaPedigreeModelDao{
 	 * Writes only these six columns; updater, create_time and update_time are not set by this
 	 * statement.
 	 */
-	public @Select("insert into SA_PEDIGREE_MODL(PEDIGREE_NO,PEDIGREE_CM_NAME,PEDIGREE_NODE,DDL_TEXT,RESULT_DESC,CRT_USER_NAME) values(#{pedigree_no},#{pedigree_cm_name},#{pedigree_node},#{ddl_text},#{result_desc},#{crt_user_name})")
+	public @Insert("insert into SA_PEDIGREE_MODL(PEDIGREE_NO,PEDIGREE_CM_NAME,PEDIGREE_NODE,DDL_TEXT,RESULT_DESC,CRT_USER_NAME) values(#{pedigree_no},#{pedigree_cm_name},#{pedigree_node},#{ddl_text},#{result_desc},#{crt_user_name})")
 	void  create(SaPedigreeModelInfo spmi);
 
 }
