@@ -115,7 +115,8 @@ public class RepSearchCreateModel {
 
 		 //源节点：1.图表实例的类型为图表种类名称=rep_type_name,2.图表实例的名称为rep_name
 		 String cypherRepRelaTime="match(s:`"+day_name+"`),(e:`"+label(rep_name)+"`) where s.node_name='"+
-		 day_name+"' and s.year='"+year_name+"' and s.month='"+month_name+"' merge (s)-[r:属于]->(e)";
+		 day_name+"' and s.year='"+year_name+"' and s.month='"+month_name+"' and e.year='"+year_name+
+		 "' and e.month='"+month_name+"' and e.day='"+day_name+"' merge (s)-[r:属于]->(e)";
 		 // Must run after the day node is merged. If the match finds nothing, merge creates no
 		 // relation.
 		 cyhterext.exeStmtNotOpenTx(cypherRepRelaTime);
@@ -180,7 +181,8 @@ public class RepSearchCreateModel {
 
 		 //源节点：1.图表实例的类型为图表种类名称=rep_type_name,2.图表实例的名称为rep_name
 		 String cypherRepRelaTime="match(s:`"+month_name+"`),(e:`"+label(rep_name)+"`) where s.node_name='"+
-		 month_name+"' and s.year='"+year_name+"' merge (s)-[r:属于]->(e)";
+		 month_name+"' and s.year='"+year_name+"' and e.year='"+year_name+"' and e.month='"+month_name+
+		 "' merge (s)-[r:属于]->(e)";
 		 cyhterext.exeStmtNotOpenTx(cypherRepRelaTime);
 
 		 String cypherRepRelaRepType="match(s:`"+label(rep_type_name)+"`),(e:`"+label(rep_name)+"`) where s.node_name='"+
@@ -236,7 +238,7 @@ public class RepSearchCreateModel {
 
 	 //源节点：1.图表实例的类型为图表种类名称=rep_type_name,2.图表实例的名称为rep_name
 	 String cypherRepRelaTime="match(s:`"+year_name+"`),(e:`"+label(rep_name)+"`) where s.node_name='"+
-	 year_name+"' merge (s)-[r:属于]->(e)";
+	 year_name+"' and e.year='"+year_name+"' merge (s)-[r:属于]->(e)";
 	 cyhterext.exeStmtNotOpenTx(cypherRepRelaTime);
 
 	 String cypherRepRelaRepType="match(s:`"+label(rep_type_name)+"`),(e:`"+label(rep_name)+"`) where s.node_name='"+

@@ -63,6 +63,11 @@ public class RepSearchCreateModelTest extends AppTestBase {
 		assertEquals(1, paths("MATCH (:`报表`)-[:`属于`]->(:`2024年`)-[:`属于`]->(:`03月`)-[:`属于`]->(:`14日` {year:'2024年'})"
 				+ "-[:`属于`]->(r:`日产量` {report_kind:'日报', report_no:'R1', crt_time:'2024-03-15 08:00:00'})"
 				+ "<-[:`属于`]-(:`生产报表`)<-[:`属于`]-(:`报表`) RETURN count(r)"));
+		// the report of the next day hangs under its own day only
+		BiRepInstanceInfo next = rep("R7", "日产量", "1");
+		next.setCrt_time(new JaDateTime("2024-03-16 08:00:00"));
+		model.repNodeCreate(next);
+		assertEquals(1, paths("MATCH (:`15日` {year:'2024年'})-[:`属于`]->(r:`日产量`) RETURN count(r)"));
 
 		model.repNodeCreate(rep("R3", "月产量", "3"));
 		assertEquals(1, paths("MATCH (:`报表`)-[:`属于`]->(:`2024年`)-[:`属于`]->(:`2月`)-[:`属于`]->(r:`月产量` {report_kind:'月报'})"
