@@ -241,7 +241,7 @@ public class PDMSrv {
 		ProperBean fp;
 		String idx;
 		List<ProperBean> nfpros = new ArrayList<ProperBean>();
-		List<ProperBean> ntpros = new ArrayList<ProperBean>();
+		List<ProperBean> ntpros = StrUtil.equals(from_node_name, to_node_name) ? nfpros : new ArrayList<ProperBean>();
 		for (ProperBean b : fpros) {
 			fp = b.clone();
 			// toArray allocates a new array when the one passed is too small, so the whole
@@ -629,22 +629,20 @@ public class PDMSrv {
 		Collections.sort(res_list, new Comparator<ColumnBean>() {
 			@Override
 			public int compare(ColumnBean c1, ColumnBean c2) {
-				if (c2.isPrimary_key()) {
-					return 1;
-				}
-				return -1;
+				return Boolean.compare(c2.isPrimary_key(), c1.isPrimary_key());
 			}
 		});
 		
 		
-		// This sort determines the final order. It returns 1 whenever c2 is a primary key, and
-		// otherwise compares names with hutool's StrUtil.compare, where nullIsLess=false puts null
+		// This sort determines the final order. Primary keys come first, and within each group it
+		// compares names with hutool's StrUtil.compare, where nullIsLess=false puts null
 		// names last.
 		Collections.sort(res_list, new Comparator<ColumnBean>() {
 			@Override
 			public int compare(ColumnBean c1, ColumnBean c2) {
-				if (c2.isPrimary_key()) {
-					return 1;
+				int pk = Boolean.compare(c2.isPrimary_key(), c1.isPrimary_key());
+				if (pk != 0) {
+					return pk;
 				}
 				return StrUtil.compare(c1.getColumn_name(),c2.getColumn_name(), false);
 				
@@ -835,7 +833,7 @@ public class PDMSrv {
 		// it. A name that appears once gives 1, so only a second match makes this true.
 		int i = 0;
 		for (ProperBean p : pros) {
-			if (p.getPro_name().equalsIgnoreCase(pro_name)) {
+			if (pro_name.equalsIgnoreCase(p.getPro_name())) {
 				i++;
 			}
 		}
