@@ -37,11 +37,11 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
         DtSourceInfo influx = socService.getInfoByKey(soc);
         String uri = influx.getJdbc_url();
         String parameter = "/query?pretty=ture&";
-        String username = "u=" + influx.getRemote_uname() + SEPARATER;
-        String password = "p=" + socService.decryptSocPassword(influx) + SEPARATER;
+        String username = "u=" + URLEncoder.encode(String.valueOf(influx.getRemote_uname()), "utf-8") + SEPARATER;
+        String password = "p=" + URLEncoder.encode(String.valueOf(socService.decryptSocPassword(influx)), "utf-8") + SEPARATER;
         String database = "db="+influx.getJdbc_schema()+SEPARATER;
-        // Only the query text is URL-encoded. User, password and database go into the URL as they
-        // are.
+        // The query text, user and password are URL-encoded. The database goes into the URL as it
+        // is.
         String cql1 = "q=" + URLEncoder.encode(cql, "utf-8");
 
         String url = uri + parameter + username + password + database + cql1;
@@ -53,6 +53,7 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
         // Reads the whole response body, keeping line breaks, so the JSON can be parsed in one
         // piece.
         BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+        try {
         String line;
         StringBuilder sb = new StringBuilder();
         while ((line = br.readLine()) != null) {
@@ -66,8 +67,8 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
         // 对json解析
         int disableDecimalFeature = JSON.DEFAULT_PARSER_FEATURE & ~Feature.UseBigDecimal.getMask();
         JSONObject json = JSONObject.parseObject(sb.toString(), JSONObject.class, disableDecimalFeature);
-        // A first result holding only statement_id means the query returned no series.
-        if (json.getJSONArray("results").getJSONObject(0).size() == 1) {
+        // A first result without series means the query returned no series or reported an error.
+        if (json.getJSONArray("results").getJSONObject(0).getJSONArray("series") == null) {
             Integer statement_id = (Integer) json.getJSONArray("results").getJSONObject(0).get("statement_id");
             logger.info("statement_id : " + statement_id);
 
@@ -80,8 +81,11 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
         // QueryResult.
         QueryResult queryResult = JSON.toJavaObject(json, QueryResult.class);
 
-        br.close();
         return queryResult;
+        } finally {
+            br.close();
+            conn.disconnect();
+        }
     }
 
     @Override
@@ -101,6 +105,7 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
         conn.setRequestMethod("GET");
         conn.setRequestProperty("Accept", "application/json");
         BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+        try {
         String line;
         StringBuilder sb = new StringBuilder();
         while ((line = br.readLine()) != null) {
@@ -114,7 +119,7 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
         // 对json解析
         int disableDecimalFeature = JSON.DEFAULT_PARSER_FEATURE & ~Feature.UseBigDecimal.getMask();
         JSONObject json = JSONObject.parseObject(sb.toString(), JSONObject.class, disableDecimalFeature);
-        if (json.getJSONArray("results").getJSONObject(0).size() == 1) {
+        if (json.getJSONArray("results").getJSONObject(0).getJSONArray("series") == null) {
             Integer statement_id = (Integer) json.getJSONArray("results").getJSONObject(0).get("statement_id");
             logger.info("statement_id : " + statement_id);
 
@@ -125,8 +130,11 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
 
         QueryResult queryResult = JSON.toJavaObject(json, QueryResult.class);
 
-        br.close();
         return queryResult;
+        } finally {
+            br.close();
+            conn.disconnect();
+        }
 
     }
 }
