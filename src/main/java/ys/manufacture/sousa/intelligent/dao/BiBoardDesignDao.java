@@ -6,7 +6,6 @@ import com.wk.db.SqlParam;
 import java.util.List;
 
 import ys.manufacture.sousa.intelligent.info.BiBoardDesignInfo;
-import ys.manufacture.sousa.intelligent.sbean.ShowReportNoBean;
 
 /**
  * 活动、看板库-、数据实体服务类
@@ -23,7 +22,7 @@ abstract class BiBoardDesignDao extends EntityDao<BiBoardDesignInfo> {
     @SqlParam(sql = "select * from bi_board_design ")
     abstract List<BiBoardDesignInfo> getBoardList();
 
-    @SqlParam(sql="update bi_board_design show_report_no set show_report_no where board_no= :board_no ")
-    abstract  int updateDesign( ShowReportNoBean[] show_report_no, String board_no);
+    @SqlParam(sql="update bi_board_design set show_report_no = :show_report_no where board_no= :board_no ")
+    abstract  int updateDesign(String show_report_no, String board_no);
 
 }

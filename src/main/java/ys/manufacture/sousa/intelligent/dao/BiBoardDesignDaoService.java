@@ -49,8 +49,10 @@ public class BiBoardDesignDaoService {
     }
 
     public int updateDesign(ShowReportNoBean[] show_report_no, String Board_no){
-
-        return dao.updateDesign(show_report_no,Board_no);
+        // stored as the JSON text that BiBoardDesignInfo.find_show_report_no reads
+        BiBoardDesignInfo info = new BiBoardDesignInfo();
+        info.init_show_report_no(show_report_no);
+        return dao.updateDesign(info.getShow_report_no(),Board_no);
     }
 
 
