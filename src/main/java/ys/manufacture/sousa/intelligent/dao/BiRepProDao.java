@@ -11,6 +11,6 @@ abstract class BiRepProDao extends EntityDao<BiRepProInfo> {
     /**
      * All columns of one list's rows, oldest first by CREATE_TIME.
      */
-    @SqlParam(sql = "select * from bi_rep_type where LIST_NO = :list_no order by CREATE_TIME ASC")
+    @SqlParam(sql = "select * from BI_REP_PRO where LIST_NO = :list_no order by CREATE_TIME ASC")
     abstract List<BiRepProInfo> queryRepProListByListNo(String list_no);
 }
