@@ -38,8 +38,12 @@ public class SaFactorConfigurationDaoService {
 	public List<SaFactorConfigurationInfo> queryFactor(String factor_no) {
 		List<SaFactorConfigurationInfo> lst=new ArrayList<SaFactorConfigurationInfo>();
 		DBIterator<SaFactorConfigurationInfo> it = this.dao.queryFactor(factor_no);
-		while(it.hasNext())
-			lst.add(it.next());
+		try {
+			while(it.hasNext())
+				lst.add(it.next());
+		} finally {
+			it.close();
+		}
 		return lst;
 	}
 
@@ -53,8 +57,12 @@ public class SaFactorConfigurationDaoService {
 	public List<SaFactorConfigurationInfo> getFactorView(){
 		DBIterator<SaFactorConfigurationInfo> it = this.dao.findAll();
 		List<SaFactorConfigurationInfo> lst = new ArrayList<SaFactorConfigurationInfo>();
-		while(it.hasNext()){
-			lst.add(it.next());
+		try {
+			while(it.hasNext()){
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
