@@ -74,8 +74,12 @@ public class SaLearnDefinitionDaoService {
 	public List<SaLearnDefinitionInfo> queryLearn(String scene_no) {
 		List<SaLearnDefinitionInfo> lst = new ArrayList<SaLearnDefinitionInfo>();
 		DBIterator<SaLearnDefinitionInfo> it = dao.queryLearn(scene_no);
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
@@ -92,8 +96,12 @@ public class SaLearnDefinitionDaoService {
 	public List<SaLearnDefinitionInfo> queryAll() {
 		List<SaLearnDefinitionInfo> lst = new ArrayList<SaLearnDefinitionInfo>();
 		DBIterator<SaLearnDefinitionInfo> it = dao.queryAll();
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		// Drops entries already in listNew using equals and keeps first-seen order. Which rows
 		// count as repeats depends on SaLearnDefinitionInfo.equals.
