@@ -61,8 +61,12 @@ public class SaScenarioFactorDaoService {
 	public List<SaScenarioFactorInfo> queryBatch(String scene_no) {
 		List<SaScenarioFactorInfo> lst = new ArrayList<SaScenarioFactorInfo>();
 		DBIterator<SaScenarioFactorInfo> it = dao.queryBatch(scene_no);
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
@@ -94,8 +98,12 @@ public class SaScenarioFactorDaoService {
 	public List<SaScenarioFactorInfo> queryBatchView(String scene_no,String factor_no) {
 		List<SaScenarioFactorInfo> lst = new ArrayList<SaScenarioFactorInfo>();
 		DBIterator<SaScenarioFactorInfo> it = dao.queryBatchView(scene_no,factor_no);
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
@@ -108,8 +116,12 @@ public class SaScenarioFactorDaoService {
 	public List<SaScenarioFactorInfo> getDeductionView(String scene_no) {
 		List<SaScenarioFactorInfo> lst = new ArrayList<SaScenarioFactorInfo>();
 		DBIterator<SaScenarioFactorInfo> it = dao.getDeductionView(scene_no);
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
@@ -117,8 +129,12 @@ public class SaScenarioFactorDaoService {
 	public List<SaScenarioFactorInfo> queryTrainFactor(String batch_no) {
 		List<SaScenarioFactorInfo> lst = new ArrayList<SaScenarioFactorInfo>();
 		DBIterator<SaScenarioFactorInfo> it = dao.queryTrainFactor(batch_no);
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
