@@ -54,8 +54,12 @@ public class SaSceneConnfigurationDaoService {
 	public List<SaSceneConnfigurationInfo> queryScene() {
 		DBIterator<SaSceneConnfigurationInfo> it = dao.findAll();
 		List<SaSceneConnfigurationInfo> lst = new ArrayList<SaSceneConnfigurationInfo>();
-		while (it.hasNext()) {
-			lst.add(it.next());
+		try {
+			while (it.hasNext()) {
+				lst.add(it.next());
+			}
+		} finally {
+			it.close();
 		}
 		return lst;
 	}
