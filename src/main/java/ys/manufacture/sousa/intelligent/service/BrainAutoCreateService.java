@@ -133,6 +133,8 @@ public class BrainAutoCreateService {
 					linkRep.setBrian_range(brain_range);
 					linkRep.setCrt_user_name("system");
 					linkRep.setUpdater("system");
+					linkRep.setCrt_time(comSvc.getCurrentDateTime());
+					linkRep.setUpdate_time(comSvc.getCurrentDateTime());
 					biBrainInstanceDaoService.insertInfo(linkRep);
 				} else {
 					linkRepId = biBrainInstanceInfo.getBrain_no();
