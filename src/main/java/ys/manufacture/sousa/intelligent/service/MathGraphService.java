@@ -50,8 +50,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN SUM(n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN SUM(n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -80,8 +80,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN COUNT(n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN COUNT(n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -110,8 +110,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN MAX(n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN MAX(n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -140,8 +140,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN MIN(n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN MIN(n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -171,8 +171,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN AVG(n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN AVG(n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -203,8 +203,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN (n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN (n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -218,14 +218,14 @@ public class MathGraphService {
 			String tname = value.type().name();
 			if(tname.equalsIgnoreCase("int")||tname.equalsIgnoreCase("integer")){
 				
-				BigDecimal bigDecimal = new BigDecimal(value.asInt());
+				BigDecimal bigDecimal = new BigDecimal(value.asLong());
 				if(bigDecimal.compareTo(BigDecimal.ZERO)!=0){
 					actualList.add(bigDecimal);
 				}
 				
 			}else if(tname.equalsIgnoreCase("float")){
 				
-				BigDecimal bigDecimal = new BigDecimal(value.asFloat());
+				BigDecimal bigDecimal = new BigDecimal(value.asDouble());
 				if(bigDecimal.compareTo(BigDecimal.ZERO)!=0){
 					actualList.add(bigDecimal);
 				}
@@ -275,8 +275,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN (n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN (n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -290,11 +290,11 @@ public class MathGraphService {
 			String tname = value.type().name();
 			if(tname.equalsIgnoreCase("int")||tname.equalsIgnoreCase("integer")){
 				
-				actualList.add(new BigDecimal(value.asInt()));
+				actualList.add(new BigDecimal(value.asLong()));
 				
 			}else if(tname.equalsIgnoreCase("float")){
 				
-				actualList.add(new BigDecimal(value.asFloat()));
+				actualList.add(new BigDecimal(value.asDouble()));
 				
 			}else if(tname.equalsIgnoreCase("double")){
 
@@ -335,8 +335,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN (n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN (n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -350,11 +350,11 @@ public class MathGraphService {
 			String tname = value.type().name();
 			if(tname.equalsIgnoreCase("int")||tname.equalsIgnoreCase("integer")){
 				
-				actualList.add(new BigDecimal(value.asInt()));
+				actualList.add(new BigDecimal(value.asLong()));
 				
 			}else if(tname.equalsIgnoreCase("float")){
 				
-				actualList.add(new BigDecimal(value.asFloat()));
+				actualList.add(new BigDecimal(value.asDouble()));
 				
 			}else if(tname.equalsIgnoreCase("double")){
 
@@ -397,8 +397,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN (n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN (n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -412,11 +412,11 @@ public class MathGraphService {
 			String tname = value.type().name();
 			if(tname.equalsIgnoreCase("int")||tname.equalsIgnoreCase("integer")){
 				
-				actualList.add(new BigDecimal(value.asInt()));
+				actualList.add(new BigDecimal(value.asLong()));
 				
 			}else if(tname.equalsIgnoreCase("float")){
 				
-				actualList.add(new BigDecimal(value.asFloat()));
+				actualList.add(new BigDecimal(value.asDouble()));
 				
 			}else if(tname.equalsIgnoreCase("double")){
 
@@ -459,8 +459,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN (n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN (n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -474,11 +474,11 @@ public class MathGraphService {
 			String tname = value.type().name();
 			if(tname.equalsIgnoreCase("int")||tname.equalsIgnoreCase("integer")){
 				
-				actualList.add(new BigDecimal(value.asInt()));
+				actualList.add(new BigDecimal(value.asLong()));
 				
 			}else if(tname.equalsIgnoreCase("float")){
 				
-				actualList.add(new BigDecimal(value.asFloat()));
+				actualList.add(new BigDecimal(value.asDouble()));
 				
 			}else if(tname.equalsIgnoreCase("double")){
 
@@ -494,6 +494,9 @@ public class MathGraphService {
 			
 		}
 		
+		if (actualList.isEmpty()) {
+			return rs;
+		}
 		BigDecimal sum = new BigDecimal("0.00");
 		for (BigDecimal bigDecimal : actualList) {
 			sum = sum.add(bigDecimal);
@@ -536,8 +539,8 @@ public class MathGraphService {
 		CypherExecutor executor = CypherExecutorFactory.getExecutor(socName);
 
 		StringBuilder cypher = new StringBuilder();
-		cypher.append("MATCH (n:`").append(nodeName).append("`)").append(buildCondition(conditions))
-				.append(" RETURN (n.").append(propertyName).append(") as rs");
+		cypher.append("MATCH (n:`").append(escapeName(nodeName)).append("`)").append(buildCondition(conditions))
+				.append(" RETURN (n.`").append(escapeName(propertyName)).append("`) as rs");
 
 		logger.debug("PDM cypher = [{}]", cypher.toString());
 		
@@ -551,11 +554,11 @@ public class MathGraphService {
 			String tname = value.type().name();
 			if(tname.equalsIgnoreCase("int")||tname.equalsIgnoreCase("integer")){
 				
-				actualList.add(new BigDecimal(value.asInt()));
+				actualList.add(new BigDecimal(value.asLong()));
 				
 			}else if(tname.equalsIgnoreCase("float")){
 				
-				actualList.add(new BigDecimal(value.asFloat()));
+				actualList.add(new BigDecimal(value.asDouble()));
 				
 			}else if(tname.equalsIgnoreCase("double")){
 
@@ -598,6 +601,15 @@ public class MathGraphService {
 		}
 		return dd;
 	}
+
+	/**
+	 * 转义标识符中的反引号
+	 * @param name
+	 * @return    
+	 */
+	private String escapeName(String name) {
+		return name == null ? null : name.replace("`", "``");
+	}
 	
 	/**
 	 * 组装条件表达式
@@ -623,7 +635,7 @@ public class MathGraphService {
 				String columnName = ncondition.getColumn_name();
 				String dType = ncondition.getData_type();
 
-				sb.append("n.").append(columnName).append(operator);
+				sb.append("n.`").append(escapeName(columnName)).append("`").append(operator);
 				if (dType.equalsIgnoreCase("STRING")) {
 					// 转义字符串字面量中的反斜杠与单引号
 					String escaped = value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'");

@@ -22,7 +22,8 @@ public class MathGraphServiceTest extends AppTestBase {
 
 	@BeforeClass
 	public static void graph() {
-		Neo4jTryGraph.reset("UNWIND [['L1',2],['L1',4],['L1',4],['L1',8],['L2',16]] AS r CREATE (:`产量` {line:r[0], qty:r[1]})");
+		Neo4jTryGraph.reset("UNWIND [['L1',2],['L1',4],['L1',4],['L1',8],['L2',16]] AS r CREATE (:`产量` {line:r[0], qty:r[1]})",
+				"UNWIND [1.1, 2.2, 3000000000] AS t CREATE (:`温度` {t:t})");
 	}
 
 	private static NGConditionBean cond(String logic, String column, String operator, String value, String type) {
@@ -62,5 +63,11 @@ public class MathGraphServiceTest extends AppTestBase {
 		assertEquals(4096, one(svc.product("kgbLocal", "产量", "qty", none)), 0);
 		assertEquals(Math.sqrt(24.96), one(svc.standardDeviation("kgbLocal", "产量", "qty", none)), 1e-4);
 		assertEquals(Math.sqrt(31.2), one(svc.meanSquareDeviation("kgbLocal", "产量", "qty", none)), 1e-4);
+	}
+
+	@Test
+	public void decimalAndLargeValuesAreRead() {
+		MathGraphService svc = (MathGraphService) BeanTool.getBeanByClzz(MathGraphService.class);
+		assertEquals(2.2, one(svc.median("kgbLocal", "温度", "t", null)), 1e-9);
 	}
 }
