@@ -283,6 +283,10 @@ public class MathService {
             DBIterator<ServiceData> queryForBeanIterator = session.queryForServiceDataIterator(sql);
             Assert.assertNotEmpty(queryForBeanIterator, "iterable");
             List<BigDecimal> transTableData = transTableData(queryForBeanIterator);
+            if (transTableData.isEmpty()) {
+                resval.add("0.00");
+                return resval;
+            }
             BigDecimal decimal = new BigDecimal("0.00");
             for (BigDecimal value : transTableData) {
                 decimal = decimal.add(value);
