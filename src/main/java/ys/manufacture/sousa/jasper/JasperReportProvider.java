@@ -143,6 +143,7 @@ public class JasperReportProvider {
 	        htmlExporter.exportReport();
 		} catch (Exception e){
 			e.printStackTrace();
+			throw new JRRuntimeException("Export html file exception", e);
 		} finally {
 			// Handlers end their session and close even when the fill or export fails.
 			if(connections!=null)closeConnection(connections);
