@@ -54,8 +54,11 @@ public class KafkaUtil {
         // A new producer is made for each record. close() waits for the pending record to be sent,
         // so each call pays the full connect cost.
         Producer<K,V> producer = new KafkaProducer<>(props);
-        producer.send(record);
-        producer.close();
+        try {
+            producer.send(record);
+        } finally {
+            producer.close();
+        }
     }
 
     /**
