@@ -59,9 +59,9 @@ public class Cypher {
 	private static class Neo4jCreator implements CacheObjectCreator<String, Driver> {
 		@Override
 		public Driver create(String url) {
-			// The key is split on ";", so url, user name and password must not contain ";" or the
+			// The key is split on the first two ";", so url and user name must not contain ";" or the
 			// parts shift.
-			String[] val = StringUtil.split(url, ";");
+			String[] val = url.split(";", 3);
 			Config config = Config.build().withMaxIdleSessions(MAX_POOL).toConfig();
 			logger.debug("create driver connection cache url=[{}] size=[{}]", val[0], cache2.size());
 			return GraphDatabase.driver(val[0], AuthTokens.basic(val[1], val[2]), config);
