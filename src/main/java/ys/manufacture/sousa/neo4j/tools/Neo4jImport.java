@@ -143,9 +143,14 @@ public class Neo4jImport {
                         FileUtils.deleteRecursively(graphDb);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        return;
+                        if(is_rename_db){
+                            String[] GRAPH_MV = {"mv "+graph_db+" "+ org_db};
+                            ScriptUtil.execScript(GRAPH_MV,true);
+                        }
+                        throw new RuntimeException(e);
                     }
                 }
+                IOException importError = null;
                 try {
                     Importer importer = new Importer( graphDb, config );
                    importer.doImport();
@@ -153,11 +158,15 @@ public class Neo4jImport {
                 } catch ( IOException e ) {
                     logger.error("batch import call importer error");
                     logger.plog(StringUtil.execptionToStr(e));
+                    importError = e;
                 }
             if(is_rename_db){
                 logger.info("batch import restore graph db name tmp_db=[{}]--graph_db=[{}]",tmp_db,org_db);
                 String[] GRAPH_MV = {"mv "+graph_db+" "+ org_db};
                 ScriptUtil.execScript(GRAPH_MV,true);
+            }
+            if(importError != null){
+                throw new RuntimeException(importError);
             }
         }finally {
             // 启动neo
@@ -247,7 +256,7 @@ public class Neo4jImport {
         if(properties!=null){
             String type = properties.get(pro_name);
             logger.debug("Proper Type = [{}]",type);
-            return type;
+            return type == null ? "" : type;
         }
         return "";
     }
