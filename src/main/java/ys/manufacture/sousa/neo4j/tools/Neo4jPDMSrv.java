@@ -109,7 +109,7 @@ public class Neo4jPDMSrv {
 				}
 				show_Val.append(pr.getPro_name());
 			}
-			pro_name.append(",").append(properties[i].getPro_name()).append(":\"").append(properties[i].getPro_val()).append("\"");
+			pro_name.append(",").append(properties[i].getPro_name()).append(":\"").append(String.valueOf(properties[i].getPro_val()).replace("\\", "\\\\").replace("\"", "\\\"")).append("\"");
 		}
 		if(Assert.notEmpty(title_val)){
 			title.append(":\"").append(title_val).append("\"");
@@ -218,7 +218,7 @@ public class Neo4jPDMSrv {
     public void nodeDel(String node_no){
     	SaNodeInfo info = saNodeDaoService.getInfoByKey(node_no);
     	String node_cm_name = info.getNode_cm_name();
-    	String cypher = "MATCH (n:`$1`)-[r]-(m) delete n,r,m";
+    	String cypher = "MATCH (n:`$1`) detach delete n";
     	cypher = StringUtil.replace(cypher, "$1", node_cm_name);
     	//执行cypher
     	CypherExecutor cyhterext = CypherExecutorFactory.getExecutor(CfgTool.getLogicKGB());
@@ -373,7 +373,7 @@ public class Neo4jPDMSrv {
 			 * 如果是string，将value 两端加'；
 			 * */
 			if(data_type.equalsIgnoreCase("STRING")){
-				value = "'"+value+"'";
+				value = "'"+escapeCypherStr(value)+"'";
 			}
 			
 			/*
@@ -591,7 +591,7 @@ public class Neo4jPDMSrv {
 	 */
 	private String getFieldValStr(String node_name, String field, String field_val)
 	{
-		return " (" + node_name + "." + field + " =~'.*" + field_val + ".*') ";
+		return " (" + node_name + "." + field + " =~'.*" + escapeCypherStr(field_val) + ".*') ";
 	}
 	
 	/**
@@ -710,7 +710,7 @@ public class Neo4jPDMSrv {
 	 */
 	public String getShortestCypher(String from_node_name,String from_searh_key,String to_node_name,String to_search_key,String level){
 		return StringUtil.replace(SHORTEST, new String[] { "@Node1", "@param1", "@level","@Node2", "@param2"},
-				new String[] { from_node_name, from_searh_key, level,to_node_name,to_search_key});
+				new String[] { from_node_name, escapeCypherStr(from_searh_key), level,to_node_name,escapeCypherStr(to_search_key)});
 	}
 	
 	/**
@@ -994,7 +994,7 @@ public class Neo4jPDMSrv {
 			}
 			
 			if(typeIsString(map.get(entity.getKey()))){
-				buff.append("n.").append(entity.getKey()).append("=").append("'").append(entity.getValue()).append("'");
+				buff.append("n.").append(entity.getKey()).append("=").append("'").append(escapeCypherStr(String.valueOf(entity.getValue()))).append("'");
 			}else{
 				buff.append("n.").append(entity.getKey()).append("=").append(entity.getValue());
 			}
@@ -1006,6 +1006,13 @@ public class Neo4jPDMSrv {
 		String upd = buff.toString();
 		logger.debug(upd);
 		return upd;
+	}
+	
+	private static String escapeCypherStr(String s){
+		if(s == null){
+			return null;
+		}
+		return s.replace("\\", "\\\\").replace("'", "\\'");
 	}
 	
 	private boolean typeIsString(Type type){

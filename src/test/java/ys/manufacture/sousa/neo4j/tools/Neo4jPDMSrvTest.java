@@ -96,7 +96,8 @@ public class Neo4jPDMSrvTest extends AppTestBase {
 
 		srv.nodeRelaCreate("设备", "属于", "line_no", "no", "产线", null, "kgbLogic");
 		srv.nodeDel("N_NEO_EQU");
-		assertEquals(0, Neo4jTryGraph.count("MATCH (n) RETURN count(n)"));
+		assertEquals(0, Neo4jTryGraph.count("MATCH (n:`设备`) RETURN count(n)"));
+		assertEquals(1, Neo4jTryGraph.count("MATCH (n:`产线`) RETURN count(n)"));
 	}
 
 	@Test
