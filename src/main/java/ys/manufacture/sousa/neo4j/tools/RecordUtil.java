@@ -55,7 +55,7 @@ public class RecordUtil {
         logger.plog("record type name = [{}]--value=[{}]",tname,value.toString());
         if(tname.equalsIgnoreCase("int")
                 ||tname.equalsIgnoreCase("integer"))
-            return String.valueOf(value.asInt());
+            return String.valueOf(value.asLong());
         else if(tname.equalsIgnoreCase("float"))
             return String.valueOf(value.asDouble());
         else if(tname.equalsIgnoreCase("double"))
