@@ -319,7 +319,7 @@ public static SQLProvider createProvide(String _url,String[] tables_name,ProperB
 	 * @return
 	 */
 	private String getWhereBycndPart(){
-		if(conditions==null||conditions.length==0){return "";}
+		if((conditions==null||conditions.length==0)&&Assert.isEmpty(getDateWherePart())){return "";}
 		boolean has_conditon = false;//是否包含其他条件
 		boolean has_date = false;////是否包含时间
 
@@ -328,7 +328,7 @@ public static SQLProvider createProvide(String _url,String[] tables_name,ProperB
 
 		//添加其他条件
 		int i=0;
-		for(GroupConditionBean gcbean: conditions){
+		for(GroupConditionBean gcbean: conditions==null?new GroupConditionBean[0]:conditions){
 			has_conditon = true;
 			String csql = getWhereBycndPart(gcbean.getBean());
 			sb.append("(");
