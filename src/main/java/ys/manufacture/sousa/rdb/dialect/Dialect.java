@@ -317,6 +317,10 @@ public class Dialect {
 			param = param.trim();
 			// 判断是否为空
 			while(true) {
+				param = param.trim();
+				if(param.equals("")) {
+					throw new CorsManagerSystemErrorException("SYS_FUNCTION_PARAM_IS_ENMPTY").addScene("functionName", functionName);
+				}
 				int index=0;
 				int len = param.length();
 				//判断是不是用（）框起来的
