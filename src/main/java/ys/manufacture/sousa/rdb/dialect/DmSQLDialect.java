@@ -174,16 +174,15 @@ public class DmSQLDialect extends Dialect {
   @Override
   public String getPrimaryKeySql(String schema_name, String table_name) {
     // '$2' appears twice, once as the echoed TABLE_NAME and once in the filter, and both are
-    // replaced. '$1' is only echoed back as TABLE_SCHEMA.
-    String sql = "select  cast( '$1' as VARCHAR) as TABLE_SCHEMA ,  cast( '$2' as VARCHAR)  as TABLE_NAME ,cast( pg_attribute.attname as VARCHAR)  as COLUMN_NAME \n" +
+    // replaced. '$1' likewise is echoed back as TABLE_SCHEMA and used in the filter.
+    String sql = "select  cast( '$1' as VARCHAR) as TABLE_SCHEMA ,  cast( '$2' as VARCHAR)  as TABLE_NAME ,cast( cols.COLUMN_NAME as VARCHAR)  as COLUMN_NAME \n" +
             " from \n" +
-            "pg_constraint  inner join pg_class \n" +
-            "on pg_constraint.conrelid = pg_class.oid \n" +
-            "inner join pg_attribute on pg_attribute.attrelid = pg_class.oid \n" +
-            "and  pg_attribute.attnum = pg_constraint.conkey[1]\n" +
-            "inner join pg_type on pg_type.oid = pg_attribute.atttypid\n" +
-            "where pg_class.relname = '$2' \n"  +
-            "and pg_constraint.contype='p'";
+            "ALL_CONSTRAINTS cons inner join ALL_CONS_COLUMNS cols \n" +
+            "on cols.OWNER = cons.OWNER and cols.CONSTRAINT_NAME = cons.CONSTRAINT_NAME \n" +
+            "and cols.TABLE_NAME = cons.TABLE_NAME \n" +
+            "where cons.OWNER = '$1' and cons.TABLE_NAME = '$2' \n"  +
+            "and cons.CONSTRAINT_TYPE = 'P' \n" +
+            "order by cols.POSITION";
 
     return StringUtil.replace(sql, new String[]{"$1", "$2"}, new String[]{escapeLiteral(schema_name), escapeLiteral(table_name)});
   }
@@ -268,12 +267,12 @@ public class DmSQLDialect extends Dialect {
   public String getTableComment(String comment) {
     // Table comments use the "comment='...'" form, while column comments below use "comment '...'"
     // with no equals sign.
-    return " comment='" + comment + "'";
+    return " comment='" + escapeLiteral(comment) + "'";
   }
 
   @Override
   public String getColumnComment(String comment) {
-    return " comment '" + comment + "'";
+    return " comment '" + escapeLiteral(comment) + "'";
   }
   @Override
   public boolean supportsTemporaryTables() {
