@@ -107,15 +107,15 @@ public class KingBase8SQLDialect extends Dialect {
   @Override
   public String getPrimaryKeySql(String schema_name, String table_name) {
       // '$2' is both echoed as TABLE_NAME and used as the filter, and both occurrences are
-      // replaced. '$1' is only echoed back.
+      // replaced. '$1' is echoed back and also restricts the table's schema.
       String sql = "select  cast( '$1' as VARCHAR) as TABLE_SCHEMA ,  cast( '$2' as VARCHAR)  as TABLE_NAME ,cast( pg_attribute.attname as VARCHAR)  as COLUMN_NAME \n" +
               " from \n" +
               "pg_constraint  inner join pg_class \n" +
               "on pg_constraint.conrelid = pg_class.oid \n" +
               "inner join pg_attribute on pg_attribute.attrelid = pg_class.oid \n" +
-              "and  pg_attribute.attnum = pg_constraint.conkey[1]\n" +
+              "and  pg_attribute.attnum = any(pg_constraint.conkey)\n" +
               "inner join pg_type on pg_type.oid = pg_attribute.atttypid\n" +
-              "where pg_class.relname = '$2' \n"  +
+              "where pg_class.relname = '$2' and pg_class.relnamespace = (select oid from pg_namespace where nspname = '$1') \n"  +
               "and pg_constraint.contype='p'";
 
 
@@ -195,12 +195,12 @@ public class KingBase8SQLDialect extends Dialect {
 
   @Override
   public String getTableComment(String comment) {
-    return " comment='" + comment + "'";
+    return " comment='" + escapeLiteral(comment) + "'";
   }
 
   @Override
   public String getColumnComment(String comment) {
-    return " comment '" + comment + "'";
+    return " comment '" + escapeLiteral(comment) + "'";
   }
   @Override
   public boolean supportsTemporaryTables() {
