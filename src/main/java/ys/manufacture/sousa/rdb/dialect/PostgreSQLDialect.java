@@ -34,9 +34,9 @@ public class PostgreSQLDialect extends Dialect {
 
 	@Override
 	public String getTableSql(String schema_name){
-		// The table comment is looked up in pg_class by relname alone, so limit 1 picks one row
-		// when tables of that name exist in several schemas.
-		String sql="select t.tablename as TABLE_NAME,(select cast(obj_description(relfilenode,'pg_class') as varchar)  from pg_class   where pg_class.relname  =  t.tablename and cast(obj_description(relfilenode,'pg_class') as varchar) is not null limit 1) as TABLE_COMMENT from  pg_tables t where    t.schemaname = '$1'";
+		// The table comment is looked up in pg_class by oid, limited to the table's own schema;
+		// limit 1 keeps the subquery to a single row.
+		String sql="select t.tablename as TABLE_NAME,(select cast(obj_description(pg_class.oid,'pg_class') as varchar)  from pg_class   where pg_class.relname  =  t.tablename and pg_class.relnamespace = (select pg_namespace.oid from pg_namespace where pg_namespace.nspname = t.schemaname) and cast(obj_description(pg_class.oid,'pg_class') as varchar) is not null limit 1) as TABLE_COMMENT from  pg_tables t where    t.schemaname = '$1'";
 		// The schema name is placed inside a quoted literal, so its single quotes are doubled
 		// first.
 		return StringUtil.replace(sql, "$1", escapeLiteral(schema_name));
@@ -45,12 +45,12 @@ public class PostgreSQLDialect extends Dialect {
 	@Override
 	public String getColumnSql(String schema_name,String table_name){
 		// The left join keeps every column from information_schema. yuan holds only columns that
-		// have a pg_description row; for the others, the case expressions fall back to udt_name
-		// and character_maximum_length.
+		// have a pg_description row; for the others, the case expressions fall back to udt_name.
+		// The length always comes from character_maximum_length.
 		String sql="select ee.column_name  as column_name,\n" +
 				"       yuan.column_comment,\n" +
 				"       case when yuan.column_type is null then concat_ws('', ee.udt_name, '(',ee.character_maximum_length , ')' ) else yuan.column_type end  as column_type ,\n" +
-				"       case when yuan.length is null  then  '' || ee.character_maximum_length else '' || yuan.length end as length,\n" +
+				"       '' || ee.character_maximum_length as length,\n" +
 				"       case when yuan.data_type is null  then  '' || ee.udt_name else '' || yuan.data_type end as data_type\n" +
 				"        from\n" +
 				"(select * from information_schema.columns e where\n" +
@@ -69,23 +69,25 @@ public class PostgreSQLDialect extends Dialect {
 				"  and a.attrelid = c.oid\n" +
 				"  and a.atttypid = t.oid\n" +
 				"  and d.objoid = a.attrelid\n" +
-				"  and d.objsubid = a.attnum  and c.relname = '$2')   yuan\n" +
+				"  and d.objsubid = a.attnum  and c.relname = '$2'\n" +
+				"  and c.relnamespace = (select n.oid from pg_namespace n where n.nspname = '$1'))   yuan\n" +
 				"on ee.COLUMN_NAME = yuan.column_name";
 		return StringUtil.replace(sql, new String[]{"$1","$2"}, new String[]{escapeLiteral(schema_name),escapeLiteral(table_name)});
 	}
 
 	@Override
 	public String getPrimaryKeySql(String schema_name,String table_name){
-		// Only conkey[1] is joined, so a composite key yields its first column alone. The schema
-		// is echoed back in the result but is not used as a filter.
+		// Every column in conkey is joined, so a composite key yields all its columns. The schema
+		// is echoed back in the result and is also used as a filter.
 		String sql="select  cast( '$1' as VARCHAR) as TABLE_SCHEMA ,  cast( '$2' as VARCHAR)  as TABLE_NAME ,cast( pg_attribute.attname as VARCHAR)  as COLUMN_NAME \n" +
 				" from \n" +
 				"pg_constraint  inner join pg_class \n" +
 				"on pg_constraint.conrelid = pg_class.oid \n" +
 				"inner join pg_attribute on pg_attribute.attrelid = pg_class.oid \n" +
-				"and  pg_attribute.attnum = pg_constraint.conkey[1]\n" +
+				"and  pg_attribute.attnum = any(pg_constraint.conkey)\n" +
 				"inner join pg_type on pg_type.oid = pg_attribute.atttypid\n" +
 				"where pg_class.relname = '$2' \n" +
+				"and pg_class.relnamespace = (select pg_namespace.oid from pg_namespace where pg_namespace.nspname = '$1') \n" +
 				"and pg_constraint.contype='p'";
 		return StringUtil.replace(sql, new String[]{"$1","$2"}, new String[]{escapeLiteral(schema_name),escapeLiteral(table_name)});
 	}
@@ -156,12 +158,12 @@ public class PostgreSQLDialect extends Dialect {
 	}
 	@Override
 	public String getTableComment(String comment) {
-		 return " comment='"+comment+"'" ;
+		 return " comment='"+escapeLiteral(comment)+"'" ;
 	}
 	
 	@Override
 	public String getColumnComment(String comment) {
-		return " comment '"+comment+"'" ;
+		return " comment '"+escapeLiteral(comment)+"'" ;
 	}
 
 	@Override

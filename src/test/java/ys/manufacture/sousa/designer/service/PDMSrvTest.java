@@ -63,6 +63,7 @@ public class PDMSrvTest extends AppTestBase {
 			assertEquals(soc, "姓名", name.getColumn_comment());
 			assertEquals(soc, "varchar", name.getData_type());
 			assertEquals(soc, "varchar(32)", name.getColumn_type());
+			assertEquals(soc, "32", name.getLength());
 		}
 	}
 
