@@ -34,10 +34,10 @@ public class SQLServerDialect extends Dialect {
 	public String getColumnSql(String schema_name, String table_name) {
 		String sql = "select c.name as COLUMN_NAME, cast(p.value as nvarchar(4000)) as COLUMN_COMMENT, ty.name as DATA_TYPE,"
 				+ " ty.name + case when ty.name in ('char','varchar','nchar','nvarchar','binary','varbinary')"
-				+ " then '(' + case when c.max_length = -1 then 'max' else cast(c.max_length as varchar(10)) end + ')'"
+				+ " then '(' + case when c.max_length = -1 then 'max' else cast(case when ty.name in ('nchar','nvarchar') then c.max_length / 2 else c.max_length end as varchar(10)) end + ')'"
 				+ " when ty.name in ('decimal','numeric') then '(' + cast(c.[precision] as varchar(10)) + ',' + cast(c.scale as varchar(10)) + ')'"
 				+ " else '' end as COLUMN_TYPE,"
-				+ " c.max_length as LENGTH, c.[precision] as [PRECISION], c.scale as SCALE from sys.columns c"
+				+ " case when ty.name in ('nchar','nvarchar') and c.max_length > 0 then c.max_length / 2 else c.max_length end as LENGTH, c.[precision] as [PRECISION], c.scale as SCALE from sys.columns c"
 				+ " join sys.tables t on t.object_id = c.object_id join sys.schemas s on s.schema_id = t.schema_id"
 				+ " join sys.types ty on ty.user_type_id = c.user_type_id"
 				+ " left join sys.extended_properties p on p.major_id = c.object_id and p.minor_id = c.column_id and p.name = 'MS_Description'"
