@@ -28,7 +28,15 @@ public class WebLogicTelnetRCallService extends TelnetRCallService {
             client.connect(bean.getSoc_ip(), bean.getSoc_port());
 
             // The wrapper makes every command pass through the WebLogic send below.
-            return new WebLogicTelnetConn(client,bean);
+            try {
+                return new WebLogicTelnetConn(client,bean);
+            } catch (IOException e) {
+                try {
+                    client.disconnect();
+                } catch (IOException ignored) {
+                }
+                throw e;
+            }
 
         } catch (IOException e) {
             logger.error(e.toString(), e);
