@@ -135,14 +135,13 @@ public class Config extends MultiStepModule{
 	
 	/**
 	 * A leading "./" is replaced by the FTP user root, and a "/" is added to the root if missing,
-	 * e.g. "./conf" with "/home/u" gives "/home/u/conf". String.replace rewrites every "./" in the
-	 * path, not just the first.
+	 * e.g. "./conf" with "/home/u" gives "/home/u/conf".
 	 */
 	private String addUserRootPath(String path){
 		if(path.startsWith("./")){
 			String root_path = ftp_dt_info.getDt_source_info().getUser_root_path();
 			root_path = root_path.endsWith("/") ? root_path : root_path + "/";
-			return path.replace("./", root_path);
+			return root_path + path.substring(2);
 		}
 		return path;
 	}
