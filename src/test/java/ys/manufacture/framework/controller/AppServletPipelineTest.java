@@ -268,7 +268,7 @@ public class AppServletPipelineTest extends AppTestBase {
         Properties cms = CfgTool.getProperties();
         cms.setProperty("cms.async.on", "true");
         try {
-            ((ServiceRegistry) BeanTool.getBeanByClzz(ServiceRegistry.class)).loadLikeName("sa_no_such_service");
+            BeanTool.getBeanByClzz(ServiceRegistry.class).loadLikeName("sa_no_such_service");
         } finally {
             cms.setProperty("cms.async.on", "false");
         }
@@ -315,7 +315,7 @@ public class AppServletPipelineTest extends AppTestBase {
         rq.setServerName("127.0.0.1");
         rq.setServerPort(port);
         rq.setRequestURL("http://127.0.0.1:" + port + "/" + service_id + ".do");
-        JaDateTime now = ((CommonService) BeanTool.getBeanByClzz(CommonService.class)).getCurrentDateTime();
+        JaDateTime now = BeanTool.getBeanByClzz(CommonService.class).getCurrentDateTime();
         rq.setSubDate(now.jaDateValue());
         rq.setSubTime(now.jaTimeValue());
         return rq;

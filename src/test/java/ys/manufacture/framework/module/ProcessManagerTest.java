@@ -164,7 +164,7 @@ public class ProcessManagerTest {
 	@Test
 	public void interactiveInputOverAgentIsRefused() throws Exception {
 		int port = AgentCommonTool.getPort();
-		ServerSocket agent = ((AgentServer) BeanTool.getBeanByClzz(AgentServer.class)).start(port);
+		ServerSocket agent = BeanTool.getBeanByClzz(AgentServer.class).start(port);
 		String id = "try_" + UUID.randomUUID().toString().replace("-", "");
 		String src = "<module_source protocol_type=\"AGENT\"><data>{}</data><dt_source soc_name=\"agent_try\""
 				+ " protocol_type=\"AGENT\" soc_ip=\"127.0.0.1\" soc_port=\"" + port + "\"/></module_source>";

@@ -65,12 +65,12 @@ public class NodeAndRelImportUtilTest extends AppTestBase {
 	@Test
 	public void nodesAndRelationsAreLoadedFromTheImportFolder() throws Exception {
 		Neo4jTryGraph.reset("CREATE (:`部门` {did:'D1', name:'生产部'})");
-		NodeAndRelImportUtil util = (NodeAndRelImportUtil) BeanTool.getBeanByClzz(NodeAndRelImportUtil.class);
+		NodeAndRelImportUtil util = BeanTool.getBeanByClzz(NodeAndRelImportUtil.class);
 		SaNodeInfo node = new SaNodeInfo();
 		node.setNode_no("N_NEO_PERSON");
 		node.setNode_cm_name("人员");
 		node.setNode_pro_list("{\"pid\":\"编号\",\"name\":\"姓名\"}");
-		((SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class)).insertInfo(node);
+		BeanTool.getBeanByClzz(SaNodeDaoService.class).insertInfo(node);
 		SaRelInfo rel = new SaRelInfo();
 		rel.setRel_no("R_NEO_WORKS");
 		rel.setRel_cm_name("任职");
@@ -81,7 +81,7 @@ public class NodeAndRelImportUtilTest extends AppTestBase {
 		rel.setTo_ent_proper("did");
 		rel.setEnd_id("dept_id");
 		rel.setRel_pro_list("{\"since\":\"起始年\"}");
-		((SaRelDaoService) BeanTool.getBeanByClzz(SaRelDaoService.class)).insertInfo(rel);
+		BeanTool.getBeanByClzz(SaRelDaoService.class).insertInfo(rel);
 
 		csv("neo_try/person.csv", "pid,name", "P1,张伟", "P2,李娜");
 		NodeImportActionInputBean ni = new NodeImportActionInputBean();
@@ -93,7 +93,7 @@ public class NodeAndRelImportUtilTest extends AppTestBase {
 		util.importNode(ni);
 		assertEquals(2, Neo4jTryGraph.count("MATCH (n:`人员`) RETURN count(n)"));
 		assertEquals(IMPORT_STATUS.IMPORT_SUCCESS,
-				((SaNodeImpDaoService) BeanTool.getBeanByClzz(SaNodeImpDaoService.class)).getImportStatus("T_NEO_N1"));
+				BeanTool.getBeanByClzz(SaNodeImpDaoService.class).getImportStatus("T_NEO_N1"));
 
 		csv("neo_try/works.csv", "person_id,dept_id,since", "P1,D1,2019", "P2,D1,2020");
 		RelImportActionInputBean ri = new RelImportActionInputBean();
@@ -105,7 +105,7 @@ public class NodeAndRelImportUtilTest extends AppTestBase {
 		assertEquals("2020", Neo4jTryGraph.query("MATCH (:`人员` {name:'李娜'})-[r:`任职`]->(:`部门` {did:'D1'}) RETURN r.since")
 				.get(0).get(0).asString());
 		assertEquals(IMPORT_STATUS.IMPORT_SUCCESS,
-				((SaRelImpDaoService) BeanTool.getBeanByClzz(SaRelImpDaoService.class)).getInfoByKey("T_NEO_R1").getImport_status());
+				BeanTool.getBeanByClzz(SaRelImpDaoService.class).getInfoByKey("T_NEO_R1").getImport_status());
 
 		NodeBean idx = new NodeBean();
 		idx.setNodeName("人员");
@@ -117,7 +117,7 @@ public class NodeAndRelImportUtilTest extends AppTestBase {
 
 	@Test
 	public void csvPathsOfATrainingBatch() throws Exception {
-		NodeAndRelImportUtil util = (NodeAndRelImportUtil) BeanTool.getBeanByClzz(NodeAndRelImportUtil.class);
+		NodeAndRelImportUtil util = BeanTool.getBeanByClzz(NodeAndRelImportUtil.class);
 		TrainUploadCSVViewInputBean up = new TrainUploadCSVViewInputBean();
 		up.setCsv_name("neo_try/upload/black.csv");
 		up.setBatch_no("B1");

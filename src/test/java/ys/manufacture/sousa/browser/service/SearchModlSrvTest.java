@@ -49,8 +49,8 @@ public class SearchModlSrvTest extends AppTestBase {
 		node.setNode_no("N_NEO_EQU");
 		node.setNode_cm_name("设备");
 		node.setIndex_pro_list("title;code");
-		((SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class)).insertInfo(node);
-		srv = (SearchModlSrv) BeanTool.getBeanByClzz(SearchModlSrv.class);
+		BeanTool.getBeanByClzz(SaNodeDaoService.class).insertInfo(node);
+		srv = BeanTool.getBeanByClzz(SearchModlSrv.class);
 		srv.clearCache();
 	}
 
@@ -62,13 +62,13 @@ public class SearchModlSrvTest extends AppTestBase {
 	}
 
 	private static int rows(String cypher) {
-		Neo4jPDMSrv neo4j = (Neo4jPDMSrv) BeanTool.getBeanByClzz(Neo4jPDMSrv.class);
+		Neo4jPDMSrv neo4j = BeanTool.getBeanByClzz(Neo4jPDMSrv.class);
 		return neo4j.queryRecordByCypher("kgbLocal", cypher).size();
 	}
 
 	@Test
 	public void hostKeysComeFromTheGraphThenTheCacheAndTheDatabase() {
-		SaSearchHostDaoService hosts = (SaSearchHostDaoService) BeanTool.getBeanByClzz(SaSearchHostDaoService.class);
+		SaSearchHostDaoService hosts = BeanTool.getBeanByClzz(SaSearchHostDaoService.class);
 		assertNull(srv.getHostKeyInfoBeyShortKey(""));
 		List<SaSearchHostInfo> lst = srv.getHostKeyInfoBeyShortKey("卷5");
 		assertEquals(1, lst.size());
@@ -82,7 +82,7 @@ public class SearchModlSrvTest extends AppTestBase {
 		assertEquals(2, info.getHost_num());
 		assertEquals(2, hosts.getInfoByKey(info.getHost_no()).getHost_num());
 
-		SearchEvaluateModlSrv eva = (SearchEvaluateModlSrv) BeanTool.getBeanByClzz(SearchEvaluateModlSrv.class);
+		SearchEvaluateModlSrv eva = BeanTool.getBeanByClzz(SearchEvaluateModlSrv.class);
 		SaSearchHostInfo stored = hosts.getInfoByKey(info.getHost_no());
 		assertFalse(eva.isTooLowHostRate(stored));
 		stored.setLast_time(new JaDateTime(System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
@@ -97,7 +97,7 @@ public class SearchModlSrvTest extends AppTestBase {
 
 	@Test
 	public void searchCypherIsMadeStoredRatedAndRunsOnTheGraph() {
-		SaSearchAlgoDaoService algos = (SaSearchAlgoDaoService) BeanTool.getBeanByClzz(SaSearchAlgoDaoService.class);
+		SaSearchAlgoDaoService algos = BeanTool.getBeanByClzz(SaSearchAlgoDaoService.class);
 		List<SaSearchAlgoInfo> lst = srv.getNodeSearchCypherByKey("E2", "设备");
 		assertEquals(1, lst.size());
 		SaSearchAlgoInfo algo = lst.get(0);
@@ -120,7 +120,7 @@ public class SearchModlSrvTest extends AppTestBase {
 		assertEquals(1, rows(srv.getRelationsAnalysisCypher(Arrays.asList("设备"), Arrays.asList("E1"))));
 		assertEquals(4, rows(srv.getNodeRelFilterCypher(null, Arrays.asList("属于"))));
 
-		SearchAuxiliarySrv aux = (SearchAuxiliarySrv) BeanTool.getBeanByClzz(SearchAuxiliarySrv.class);
+		SearchAuxiliarySrv aux = BeanTool.getBeanByClzz(SearchAuxiliarySrv.class);
 		assertEquals("match (n) return n", aux.asSaSearchAlgoInfoList("match (n) return n").get(0).getAlgo_text());
 	}
 }

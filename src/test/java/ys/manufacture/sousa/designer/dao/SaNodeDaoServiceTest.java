@@ -34,8 +34,8 @@ public class SaNodeDaoServiceTest extends AppTestBase {
 	@Test
 	public void nodeAndPropertyRules() {
 		TryModel.define();
-		SaNodeDaoService nodes = (SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class);
-		SaNodeProDaoService pros = (SaNodeProDaoService) BeanTool.getBeanByClzz(SaNodeProDaoService.class);
+		SaNodeDaoService nodes = BeanTool.getBeanByClzz(SaNodeDaoService.class);
+		SaNodeProDaoService pros = BeanTool.getBeanByClzz(SaNodeProDaoService.class);
 		// the count of a part of a name agrees with the page
 		assertEquals(1, nodes.queryNodeList("erso", 0, 100).size());
 		assertEquals(1, nodes.countNodeCount("erso"));

@@ -56,8 +56,8 @@ public class RepSearchCreateModelTest extends AppTestBase {
 		BiRepCateInfo cate = new BiRepCateInfo();
 		cate.setCate_no("C_NEO");
 		cate.setCate_name("生产报表");
-		((BiRepCateDaoService) BeanTool.getBeanByClzz(BiRepCateDaoService.class)).insertInfo(cate);
-		RepSearchCreateModel model = (RepSearchCreateModel) BeanTool.getBeanByClzz(RepSearchCreateModel.class);
+		BeanTool.getBeanByClzz(BiRepCateDaoService.class).insertInfo(cate);
+		RepSearchCreateModel model = BeanTool.getBeanByClzz(RepSearchCreateModel.class);
 
 		model.repNodeCreate(rep("R1", "日产量", "1"));
 		assertEquals(1, paths("MATCH (:`报表`)-[:`属于`]->(:`2024年`)-[:`属于`]->(:`03月`)-[:`属于`]->(:`14日` {year:'2024年'})"

@@ -24,7 +24,7 @@ public class DTClientTest extends AppTestBase {
 	@Test
 	public void sourcesOfNodeAndRelation() throws Exception {
 		TryModel.define();
-		DTClient client = (DTClient) BeanTool.getBeanByClzz(DTClient.class);
+		DTClient client = BeanTool.getBeanByClzz(DTClient.class);
 
 		JDBCBean jdbc = client.jdbcBeanCreate("saTryMaria");
 		assertEquals("org.mariadb.jdbc.Driver", jdbc.getJdbc_driver());

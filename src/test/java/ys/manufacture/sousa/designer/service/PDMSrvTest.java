@@ -39,7 +39,7 @@ public class PDMSrvTest extends AppTestBase {
 
 	@Test
 	public void listsSchemaTablesAndColumns() {
-		PDMSrv srv = (PDMSrv) BeanTool.getBeanByClzz(PDMSrv.class);
+		PDMSrv srv = BeanTool.getBeanByClzz(PDMSrv.class);
 		for (String soc : new String[] { "saTryMaria", "saTryPg" }) {
 			List<String> schemas = new ArrayList<String>();
 			for (SchemaBean b : srv.getDBSchemas(soc)) {
@@ -75,10 +75,10 @@ public class PDMSrvTest extends AppTestBase {
 	@Test
 	public void buildsNodeAndRelSelectsThatRunOnTheSource() {
 		TryModel.define();
-		PDMSrv srv = (PDMSrv) BeanTool.getBeanByClzz(PDMSrv.class);
-		JDBCRCallService jdbc = (JDBCRCallService) BeanTool.getBeanByClzz(JDBCRCallService.class);
+		PDMSrv srv = BeanTool.getBeanByClzz(PDMSrv.class);
+		JDBCRCallService jdbc = BeanTool.getBeanByClzz(JDBCRCallService.class);
 		List<ProperBean> pros = new ArrayList<ProperBean>();
-		for (SaNodeProInfo info : ((SaNodeProDaoService) BeanTool.getBeanByClzz(SaNodeProDaoService.class)).getProper("person")) {
+		for (SaNodeProInfo info : BeanTool.getBeanByClzz(SaNodeProDaoService.class).getProper("person")) {
 			ProperBean p = new ProperBean();
 			p.setPro_name(info.getPro_name());
 			p.setIs_unqindex(info.getIs_unqindex());
@@ -99,7 +99,7 @@ public class PDMSrvTest extends AppTestBase {
 		day.setParam2_dtype("date");
 		GroupConditionBean group = new GroupConditionBean();
 		group.setBean(new ConditionBean[] { amt, day });
-		SaRelInfo rel = ((SaRelDaoService) BeanTool.getBeanByClzz(SaRelDaoService.class)).getInfoByKey("R_TRY_WORKS_IN");
+		SaRelInfo rel = BeanTool.getBeanByClzz(SaRelDaoService.class).getInfoByKey("R_TRY_WORKS_IN");
 
 		for (String soc : new String[] { "saTryMaria", "saTryPg" }) {
 			String node_sql = srv.generateNodePDMSql("person", soc, new String[] { "sa_try.person" },

@@ -26,8 +26,8 @@ public final class TryModel {
 
 	public static void define() {
 		handle = new SessionHandle();
-		SaNodeDaoService nodes = (SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class);
-		SaNodeProDaoService pros = (SaNodeProDaoService) BeanTool.getBeanByClzz(SaNodeProDaoService.class);
+		SaNodeDaoService nodes = BeanTool.getBeanByClzz(SaNodeDaoService.class);
+		SaNodeProDaoService pros = BeanTool.getBeanByClzz(SaNodeProDaoService.class);
 		node(nodes, "N_TRY_PERSON", "person");
 		node(nodes, "N_TRY_DEPT", "dept");
 		pros.insertInfo(pro("person", "id", true));
@@ -43,7 +43,7 @@ public final class TryModel {
 		rel.setFrom_ent_proper("dept_id");
 		rel.setEnd_node_name("dept");
 		rel.setTo_ent_proper("id");
-		((SaRelDaoService) BeanTool.getBeanByClzz(SaRelDaoService.class)).insertInfo(rel);
+		BeanTool.getBeanByClzz(SaRelDaoService.class).insertInfo(rel);
 	}
 
 	public static void rollback() {

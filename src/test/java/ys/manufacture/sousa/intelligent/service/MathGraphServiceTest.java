@@ -45,7 +45,7 @@ public class MathGraphServiceTest extends AppTestBase {
 
 	@Test
 	public void statisticsOfALabelPropertyWithConditions() {
-		MathGraphService svc = (MathGraphService) BeanTool.getBeanByClzz(MathGraphService.class);
+		MathGraphService svc = BeanTool.getBeanByClzz(MathGraphService.class);
 		List<NGConditionBean> l1 = Arrays.asList(cond("and", "line", "=", "L1", "STRING"));
 		List<NGConditionBean> none = null;
 		assertEquals(18, one(svc.sum("kgbLocal", "产量", "qty", l1)), 0);
@@ -67,7 +67,7 @@ public class MathGraphServiceTest extends AppTestBase {
 
 	@Test
 	public void decimalAndLargeValuesAreRead() {
-		MathGraphService svc = (MathGraphService) BeanTool.getBeanByClzz(MathGraphService.class);
+		MathGraphService svc = BeanTool.getBeanByClzz(MathGraphService.class);
 		assertEquals(2.2, one(svc.median("kgbLocal", "温度", "t", null)), 1e-9);
 	}
 }

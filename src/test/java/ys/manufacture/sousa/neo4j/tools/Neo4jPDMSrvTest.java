@@ -44,18 +44,18 @@ public class Neo4jPDMSrvTest extends AppTestBase {
 	@Before
 	public void model() {
 		handle = new SessionHandle();
-		srv = (Neo4jPDMSrv) BeanTool.getBeanByClzz(Neo4jPDMSrv.class);
+		srv = BeanTool.getBeanByClzz(Neo4jPDMSrv.class);
 		SaNodeInfo node = new SaNodeInfo();
 		node.setNode_no("N_NEO_EQU");
 		node.setNode_cm_name("设备");
 		node.setIndex_pro_list("title;code");
-		((SaNodeDaoService) BeanTool.getBeanByClzz(SaNodeDaoService.class)).insertInfo(node);
+		BeanTool.getBeanByClzz(SaNodeDaoService.class).insertInfo(node);
 		SaRelInfo rel = new SaRelInfo();
 		rel.setRel_no("R_NEO_BELONG");
 		rel.setRel_cm_name("属于");
 		rel.setFrom_ent_proper("line_no");
 		rel.setTo_ent_proper("no");
-		((SaRelDaoService) BeanTool.getBeanByClzz(SaRelDaoService.class)).insertInfo(rel);
+		BeanTool.getBeanByClzz(SaRelDaoService.class).insertInfo(rel);
 	}
 
 	@After

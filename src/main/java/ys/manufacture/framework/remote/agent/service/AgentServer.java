@@ -58,8 +58,8 @@ public class AgentServer extends AgentBaseActor {
 	private final Map<String, String> file_path_map = new ConcurrentHashMap<String, String>();
 
 	public static void main(String[] args) throws IOException {
-		((ServiceRegistry) BeanTool.getBeanByClzz(ServiceRegistry.class)).load();
-		AgentServer server = (AgentServer) BeanTool.getBeanByClzz(AgentServer.class);
+		BeanTool.getBeanByClzz(ServiceRegistry.class).load();
+		AgentServer server = BeanTool.getBeanByClzz(AgentServer.class);
 		server.start(AgentCommonTool.getPort());
 	}
 

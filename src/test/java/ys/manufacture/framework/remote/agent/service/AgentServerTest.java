@@ -44,7 +44,7 @@ public class AgentServerTest {
 	@BeforeClass
 	public static void startAgent() throws IOException {
 		port = AgentCommonTool.getPort();
-		server = ((AgentServer) BeanTool.getBeanByClzz(AgentServer.class)).start(port);
+		server = BeanTool.getBeanByClzz(AgentServer.class).start(port);
 	}
 
 	@AfterClass

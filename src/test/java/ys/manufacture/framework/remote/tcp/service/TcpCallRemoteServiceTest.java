@@ -51,7 +51,7 @@ public class TcpCallRemoteServiceTest extends AppTestBase {
     @Test
     public void theLicenceCheckRefusesTheCall() throws Exception {
         int port = AgentCommonTool.getPort();
-        ServerSocket server = ((AgentServer) BeanTool.getBeanByClzz(AgentServer.class)).start(port);
+        ServerSocket server = BeanTool.getBeanByClzz(AgentServer.class).start(port);
         try {
             call(port);
             fail("the licence check must refuse");
