@@ -37,10 +37,8 @@ public class FastDfsFileUpLoadServlet extends HttpServlet {
 			if ("0".equals(request.getParameter("isMore"))) {
 				out.append("[");
 			}
-			int size = parts.size();
 			boolean first = true;
 			for (Part part : parts) {
-				size--;
 				String headerfNValue = part.getHeader("content-disposition");
 				if ("".equals(headerfNValue.trim())) {
 					continue;

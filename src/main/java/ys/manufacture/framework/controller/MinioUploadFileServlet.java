@@ -45,10 +45,8 @@ public class  MinioUploadFileServlet  extends HttpServlet {
             if("0".equals(request.getParameter("isMore"))){
             out.append("[");
             }
-            int size = parts.size();
             int written = 0;
             for (Part part : parts) {
-                size--;
                 String headerfNValue = part.getHeader("content-disposition");
                 if ("".equals(headerfNValue.trim())) continue; // skip the blank "file part"(s)
                 String valueKey = "filename=\"";
