@@ -18,6 +18,10 @@ import ys.manufacture.framework.module.xml1.ElementEntity;
  * table when read.
  */
 public class Plugin extends PlPluginInfo implements ElementEntity {
+	/**
+	 * Added to the name of a plugin that has no table row, and taken off again when written.
+	 */
+	private static final String INVALID_MARKER = "(无效插件)";
 
 	/**
 	 * The holder class delays the DAO lookup until fromElement first uses it, not when Plugin is
@@ -41,7 +45,7 @@ public class Plugin extends PlPluginInfo implements ElementEntity {
 			super.setPlugin_file_name(info.getPlugin_file_name());
 			super.setPlugin_bk_desc(info.getPlugin_bk_desc());
 		} else {
-			super.setPlugin_name(plugin_name + "(无效插件)");
+			super.setPlugin_name(plugin_name + INVALID_MARKER);
 			super.setPlugin_file_name("插件文件不存在");
 			super.setPlugin_bk_desc("无效插件");
 		}
@@ -58,9 +62,8 @@ public class Plugin extends PlPluginInfo implements ElementEntity {
 		// Only the name is written, so the other fields come from the table again on the next
 		// read.
 		String plugin_name = super.getPlugin_name();
-		String marker = "(无效插件)";
-		if (plugin_name != null && plugin_name.endsWith(marker)) {
-			plugin_name = plugin_name.substring(0, plugin_name.length() - marker.length());
+		if (plugin_name != null && plugin_name.endsWith(INVALID_MARKER)) {
+			plugin_name = plugin_name.substring(0, plugin_name.length() - INVALID_MARKER.length());
 		}
 		plugin_ele.setTextContent(plugin_name);
 
