@@ -43,28 +43,32 @@ public class TelnetConn implements RConnection {
 
     /**
      * A positive bean timeout (seconds) bounds every read. A wrong user or password, which the
-     * server answers with "Login incorrect", throws IOException.
+     * server answers with "Login incorrect", throws IOException. Any failed login disconnects.
      */
     public TelnetConn(TelnetClient conn, RBean bean) throws IOException {
         this.conn = conn;
         this.encoding = Assert.isEmpty(bean.getEncoding_type()) ? "UTF-8" : bean.getEncoding_type();
-        if (bean.getTimeout() > 0) {
-            conn.setSoTimeout(bean.getTimeout() * 1000);
-        }
-        InputStream is = conn.getInputStream();
-        this.in = new InputStreamReader(is, encoding);
-        this.out = conn.getOutputStream();
+        try {
+            if (bean.getTimeout() > 0) {
+                conn.setSoTimeout(bean.getTimeout() * 1000);
+            }
+            InputStream is = conn.getInputStream();
+            this.in = new InputStreamReader(is, encoding);
+            this.out = conn.getOutputStream();
 
-        readUntil(new String[]{LOGIN_PROMPT});
-        sendLine(bean.getRemote_uname());
-        readUntil(new String[]{"assword: "});
-        sendLine(bean.getRemote_passwd());
-        String[] after_login = new String[PROMPTS.length + 1];
-        System.arraycopy(PROMPTS, 0, after_login, 0, PROMPTS.length);
-        after_login[PROMPTS.length] = LOGIN_INCORRECT;
-        if (readUntil(after_login).endsWith(LOGIN_INCORRECT)) {
+            readUntil(new String[]{LOGIN_PROMPT});
+            sendLine(bean.getRemote_uname());
+            readUntil(new String[]{"assword: "});
+            sendLine(bean.getRemote_passwd());
+            String[] after_login = new String[PROMPTS.length + 1];
+            System.arraycopy(PROMPTS, 0, after_login, 0, PROMPTS.length);
+            after_login[PROMPTS.length] = LOGIN_INCORRECT;
+            if (readUntil(after_login).endsWith(LOGIN_INCORRECT)) {
+                throw new IOException("telnet login incorrect, user " + bean.getRemote_uname());
+            }
+        } catch (IOException e) {
             disconnect();
-            throw new IOException("telnet login incorrect, user " + bean.getRemote_uname());
+            throw e;
         }
         logger.info("telnet login ok!");
     }

@@ -30,15 +30,7 @@ public class TelnetRCallService {
             //2.connect and login
             client.connect(bean.getSoc_ip(), bean.getSoc_port());
 
-            try {
-                return new TelnetConn(client, bean);
-            } catch (IOException e) {
-                try {
-                    client.disconnect();
-                } catch (IOException ignored) {
-                }
-                throw e;
-            }
+            return new TelnetConn(client, bean);
 
         } catch (IOException e) {
             logger.error(e.toString(), e);

@@ -28,15 +28,7 @@ public class WebLogicTelnetRCallService extends TelnetRCallService {
             client.connect(bean.getSoc_ip(), bean.getSoc_port());
 
             // The wrapper makes every command pass through the WebLogic send below.
-            try {
-                return new WebLogicTelnetConn(client,bean);
-            } catch (IOException e) {
-                try {
-                    client.disconnect();
-                } catch (IOException ignored) {
-                }
-                throw e;
-            }
+            return new WebLogicTelnetConn(client,bean);
 
         } catch (IOException e) {
             logger.error(e.toString(), e);
