@@ -15,23 +15,19 @@ public class SvRemoteSrvDaoService {
 	/**
 	 * Throws RecordNotFoundException when the service has no remote configuration.
 	 */
-	public SvRemoteSrvInfo queryInfoBySrvName(String srv_name) {
-		SvRemoteSrvInfo info = dao.queryInfoBySrvName(srv_name);
-		if (info == null) {
+	public List<SvRemoteSrvInfo> queryInfoBySrvName(String srv_name) {
+		List<SvRemoteSrvInfo> infos = dao.queryInfoBySrvName(srv_name);
+		if (infos.isEmpty()) {
 			throw new RecordNotFoundException().addScene("TABLE", "服务远程配置表").addScene("FIELD", srv_name);
 		}
-		return info;
+		return infos;
 	}
 
 	/**
-	 * null when the service has no remote configuration.
+	 * Empty when the service has no remote configuration.
 	 */
-	public SvRemoteSrvInfo queryInfoByNameNoError(String srv_name) {
+	public List<SvRemoteSrvInfo> queryInfoByNameNoError(String srv_name) {
 		return dao.queryInfoBySrvName(srv_name);
-	}
-
-	public int insertInfo(SvRemoteSrvInfo info) {
-		return dao.insert(info);
 	}
 
 	public int insertListInfo(List<SvRemoteSrvInfo> infos) {

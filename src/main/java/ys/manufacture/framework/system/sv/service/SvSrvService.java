@@ -62,7 +62,7 @@ public class SvSrvService {
 	 * @param srv_name 服务名称
 	 * @return
 	 */
-	public SvRemoteSrvInfo queryNoDelRemoteSrvInfoByName(String srv_name){
+	public List<SvRemoteSrvInfo> queryNoDelRemoteSrvInfoByName(String srv_name){
 		return srmDaos.queryInfoBySrvName(srv_name);
 	}
 	
@@ -71,7 +71,7 @@ public class SvSrvService {
 	 * @param srv_name 服务名称
 	 * @return
 	 */
-	public SvRemoteSrvInfo queryNoDelRemoteSrvInfoByNameNoError(String srv_name){
+	public List<SvRemoteSrvInfo> queryNoDelRemoteSrvInfoByNameNoError(String srv_name){
 		return srmDaos.queryInfoByNameNoError(srv_name);
 	}
 	
@@ -229,7 +229,7 @@ public class SvSrvService {
 	 * @param infos
 	 * @return
 	 */
-	public int updateSvRemoteSrvByName(String srv_name,SvRemoteSrvInfo infos){
+	public int updateSvRemoteSrvByName(String srv_name,List<SvRemoteSrvInfo> infos){
 	
 		//查询相关数据进行删除
 		int update_item = srmDaos.countInfo(srv_name);
@@ -243,7 +243,7 @@ public class SvSrvService {
 		if(!Assert.isEmpty(infos)){
 			// When infos is judged empty, the old remote config is only deleted and the service is
 			// left with none.
-			srmDaos.insertInfo(infos);
+			srmDaos.insertListInfo(infos);
 		}
 		return update_item;
 	}

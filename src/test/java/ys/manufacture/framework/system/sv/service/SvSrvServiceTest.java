@@ -53,6 +53,14 @@ public class SvSrvServiceTest extends AppTestBase {
 		DBTransaction.get().closeAllSession(handle, true);
 	}
 
+	private static SvRemoteSrvInfo remote(int seq, String remote_srv_name) {
+		SvRemoteSrvInfo remote = new SvRemoteSrvInfo();
+		remote.setSrv_name(SRV);
+		remote.setDeal_seq(seq);
+		remote.setRemote_srv_name(remote_srv_name);
+		return remote;
+	}
+
 	private static SvSrvSocInfo soc(String soc_name, int seq) {
 		SvSrvSocInfo info = new SvSrvSocInfo();
 		info.setSrv_name(SRV);
@@ -88,12 +96,13 @@ public class SvSrvServiceTest extends AppTestBase {
 		assertEquals(2, service.updateSvSrvSocByName(SRV, SOC_FLAG.NO, null));
 		assertEquals(0, service.countSvSrvSoc(SRV));
 
-		SvRemoteSrvInfo remote = new SvRemoteSrvInfo();
-		remote.setSrv_name(SRV);
-		remote.setDeal_seq(1);
-		remote.setRemote_srv_name("remote_srv");
-		assertEquals(0, service.updateSvRemoteSrvByName(SRV, remote));
-		assertEquals("remote_srv", service.queryNoDelRemoteSrvInfoByName(SRV).getRemote_srv_name());
+		// remote calls: one row per processing step, all replaced and all read back
+		assertEquals(0, service.updateSvRemoteSrvByName(SRV, Arrays.asList(remote(2, "remote_b"), remote(1, "remote_a"))));
+		assertEquals(2, service.updateSvRemoteSrvByName(SRV, Arrays.asList(remote(2, "remote_d"), remote(1, "remote_c"))));
+		List<SvRemoteSrvInfo> steps = service.queryNoDelRemoteSrvInfoByName(SRV);
+		assertEquals(2, steps.size());
+		assertEquals("remote_c", steps.get(0).getRemote_srv_name());
+		assertEquals("remote_d", steps.get(1).getRemote_srv_name());
 
 		assertEquals(1, service.lgDeleteSvSrv(SRV));
 		assertNull(service.queryNoDelSvSrvByName(probe));
