@@ -35,6 +35,7 @@ public class FtpAgent {
 				osbean = uploadFile(isbean, osbean);
 			} catch (IOException e) {
 				osbean.setResult(e.getMessage());
+				osbean.setExitStatus(1);
 				logger.error("agent upload file error", e);
 			}
 		} else if(cmd_str.startsWith("get ")) {
@@ -43,6 +44,7 @@ public class FtpAgent {
 				osbean = downloadFile(isbean, osbean);
 			} catch (IOException e) {
 				osbean.setResult(e.getMessage());
+				osbean.setExitStatus(1);
 				logger.error("agent download file error", e);
 			}
 		}
@@ -50,8 +52,7 @@ public class FtpAgent {
 		osbean.setId(isbean.getId());
 		osbean.setShell(cmd_str);
 		//传输状态设置
-		osbean.setRs_flag("ok");
-		osbean.setExitStatus(0);
+		osbean.setRs_flag(osbean.getExitStatus() == 0 ? "ok" : "fail");
 		osbean = AgentHelperUtil.getMD5Code(osbean);
 		osbean.setShell(DESUtil.encrypt(cmd_str));
 		osbean.setRemote_file_name(isbean.getRemote_file_name());

@@ -63,6 +63,9 @@ public class SqlExecTransferModeService {
         List<ServiceData> service_list = new ArrayList<>();
         if (!Assert.isEmpty(sql_arry)) {
             for (String sql_txt : sql_arry) { //循环执行sql语句
+                if (Assert.isEmpty(sql_txt)) { // a blank line holds no statement
+                    continue;
+                }
                 ExecuteMessageBean execMsgBean = new ExecuteMessageBean();
                 List<String> sql_list = new ArrayList<>();
                 sql_list.add(sql_txt);

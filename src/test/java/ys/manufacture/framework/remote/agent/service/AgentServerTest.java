@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import ys.manufacture.framework.common.util.BeanTool;
+import ys.manufacture.framework.common.util.DESUtil;
 import ys.manufacture.framework.enu.CMD_STATUS;
 import ys.manufacture.framework.enu.IMPL_TYPE;
 import ys.manufacture.framework.enu.PROTOCOL_TYPE;
 import ys.manufacture.framework.exc.BaseException;
 import ys.manufacture.framework.remote.agent.bean.Result;
+import ys.manufacture.framework.remote.agent.bean.ShellBean;
 import ys.manufacture.framework.remote.agent.util.AgentCommonTool;
 import ys.manufacture.framework.remote.fp.bean.FTPBean;
 import ys.manufacture.framework.remote.fp.service.FTPRCallService;
@@ -83,6 +85,10 @@ public class AgentServerTest {
 		ShExecRsBean reply = client.exeShell("select 6*7 as n", "10000");
 		assertTrue(reply.getErr_msg(), reply.getIs_succ());
 		assertTrue(reply.getRs_msg(), reply.getRs_msg().contains("\"tbodys\":[{\"n\":42}]"));
+		// one statement a line; a blank line between them is passed over
+		ShExecRsBean two = client.exeShell("select 6*7 as n\n\nselect 1 as m", "10000");
+		assertTrue(two.getErr_msg(), two.getIs_succ());
+		assertTrue(two.getRs_msg(), two.getRs_msg().contains("\"tbodys\":[{\"m\":1}]"));
 	}
 
 	@Test
@@ -111,5 +117,14 @@ public class AgentServerTest {
 		} catch (BaseException e) {
 			assertArrayEquals(data, Files.readAllBytes(back.toPath()));
 		}
+		// a slice that cannot be written is answered as failed
+		ShellBean isbean = new ShellBean();
+		isbean.setShell(DESUtil.encrypt("put " + local.getPath()));
+		isbean.setRemote_dir(local.getPath() + "/");
+		isbean.setRemote_file_name("put.bin");
+		isbean.setCur_num(1);
+		ShellBean reply = new FtpAgent().execFTPCmd(isbean, new ShellBean());
+		assertEquals("fail", reply.getRs_flag());
+		assertEquals(1, reply.getExitStatus());
 	}
 }
