@@ -287,7 +287,7 @@ public class Neo4jPDMSrv {
     	 * */
     	String start = saRelInfo.getFrom_ent_proper();
     	String end = saRelInfo.getTo_ent_proper();
-    	String cypher = "MATCH p=()-[r]->() where r.start='"+start+"' and "
+    	String cypher = "MATCH p=()-[r:`"+saRelInfo.getRel_cm_name()+"`]->() where r.start='"+start+"' and "
     			+ "r.end='"+end+"' delete r";
     	//执行cypher
     	CypherExecutor cyhterext = CypherExecutorFactory.getExecutor(CfgTool.getLogicKGB());

@@ -91,8 +91,11 @@ public class Neo4jPDMSrvTest extends AppTestBase {
 
 		srv.nodeRelaCreate("设备", "属于", "line_no", "no", "产线", null, "kgbLogic");
 		assertEquals(1, Neo4jTryGraph.count("MATCH (:`设备`)-[r:`属于` {start:'line_no', end:'no'}]->(:`产线`) RETURN count(r)"));
+		// another relation with the same start and end properties stays
+		srv.nodeRelaCreate("设备", "位于", "line_no", "no", "产线", null, "kgbLogic");
 		srv.relProDel("R_NEO_BELONG");
-		assertEquals(0, Neo4jTryGraph.count("MATCH ()-[r]->() RETURN count(r)"));
+		assertEquals(0, Neo4jTryGraph.count("MATCH ()-[r:`属于`]->() RETURN count(r)"));
+		assertEquals(1, Neo4jTryGraph.count("MATCH ()-[r:`位于`]->() RETURN count(r)"));
 
 		srv.nodeRelaCreate("设备", "属于", "line_no", "no", "产线", null, "kgbLogic");
 		srv.nodeDel("N_NEO_EQU");
