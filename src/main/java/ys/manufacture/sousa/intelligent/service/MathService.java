@@ -17,7 +17,6 @@ import java.util.List;
 
 import org.apache.commons.math3.stat.StatUtils;
 import org.apache.commons.math3.stat.descriptive.moment.GeometricMean;
-import org.apache.commons.math3.stat.descriptive.moment.StandardDeviation;
 import org.apache.commons.math3.stat.descriptive.rank.Median;
 import org.apache.commons.math3.stat.descriptive.summary.Product;
 
@@ -325,8 +324,12 @@ public class MathService {
             DBIterator<ServiceData> queryForBeanIterator = session.queryForServiceDataIterator(sql);
             List<BigDecimal> transTableData = transTableData(queryForBeanIterator);
             double[] transListToArray = transListToArray(transTableData);
-            StandardDeviation standardDeviation = new StandardDeviation();
-            double evaluate = standardDeviation.evaluate(transListToArray);
+            double predictedValue = Double.parseDouble(predicted);
+            double total = 0;
+            for (double value : transListToArray) {
+                total += (value - predictedValue) * (value - predictedValue);
+            }
+            double evaluate = Math.sqrt(total / transListToArray.length);
             resval.add(String.valueOf(Decimal.round(evaluate, 4)));
             return resval;
         } finally {

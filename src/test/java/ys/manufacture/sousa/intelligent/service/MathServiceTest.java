@@ -57,7 +57,8 @@ public class MathServiceTest extends AppTestBase {
 		assertEquals(4, one("majorityValue", NONE), 0);
 		assertEquals(4096, one("product", NONE), 0);
 		assertEquals(Math.sqrt(24.96), one("standardDeviation", NONE), 1e-4);
-		assertEquals(Math.sqrt(31.2), one("meanSquareDeviation", NONE), 1e-4);
+		// root mean square error from the predicted value 0
+		assertEquals(Math.sqrt(71.2), one("meanSquareDeviation", NONE), 1e-4);
 		assertArrayEquals(new String[0], BeanTool.getBeanByClzz(MathJsonService.class).math("mes", "none", TABLE, TABLE + ".qty", NONE, null));
 	}
 
