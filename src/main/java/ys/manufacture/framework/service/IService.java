@@ -23,5 +23,5 @@ public interface IService {
 
     void setGenOutputFlag(boolean flag);
 
-    boolean getOutputFlag();
+    boolean getGenOutputFlag();
 }

@@ -149,6 +149,8 @@ public class AppServletPipelineTest extends AppTestBase {
             assertEquals(e[2], c.getMethod_name());
             IService svc = c.getService();
             assertTrue(svc.getClass().getName().startsWith(e[1] + "Impl@"));
+            svc.setGenOutputFlag(true);
+            assertTrue(svc.getGenOutputFlag());
         }
     }
 
