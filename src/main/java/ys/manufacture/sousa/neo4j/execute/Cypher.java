@@ -69,6 +69,13 @@ public class Cypher {
 
 	}
 
+	/**
+	 * The driver cached for this url, user and password, created on first use.
+	 */
+	static Driver driver(String url, String userName, String password) {
+		return cache2.get(url + ";" + userName + ";" + password);
+	}
+
 	protected static Cypher build(String cypher, String url, String userName, String password) {
 
 		return new Cypher(cypher, url, userName, password);
@@ -79,7 +86,7 @@ public class Cypher {
 		logger.plog("url=[{}] userName=[{}] ", url, userName);
 		// The same url, user and password reuse one driver; any different combination creates and
 		// keeps another.
-		driver = cache2.get(url + ";" + userName + ";" + password);
+		driver = driver(url, userName, password);
 		this.cypher = cypher;
 	}
 

@@ -5,9 +5,7 @@ import com.wk.logging.LogFactory;
 
 import java.util.List;
 
-import org.neo4j.driver.v1.AuthTokens;
 import org.neo4j.driver.v1.Driver;
-import org.neo4j.driver.v1.GraphDatabase;
 import org.neo4j.driver.v1.Session;
 import org.neo4j.driver.v1.StatementResult;
 import org.neo4j.driver.v1.Transaction;
@@ -16,8 +14,8 @@ import ys.manufacture.sousa.neo4j.bean.CypherResultBean;
 import ys.manufacture.sousa.neo4j.tools.Neo4jPDMSrv;
 
 /**
- * Each instance opens its own driver and one session at construction and keeps them. Only
- * executeModify(List) uses that session; the other methods go through Cypher's cached drivers.
+ * Every method goes through the driver that Cypher caches for the url, user and password;
+ * executeModify(List) opens a session for its call and closes it.
  */
 public class CypherExecutorDriverImpl implements CypherExecutor {
 
@@ -27,15 +25,13 @@ public class CypherExecutorDriverImpl implements CypherExecutor {
 	private String userName;
 	private String password;
 	private Driver driver;
-	private Session session;
 
 	CypherExecutorDriverImpl(String url, String userName, String password) {
 		// url is converted to the driver's format
 		this.url = Neo4jPDMSrv.formatDriverURL(url);
 		this.userName = userName;
 		this.password = password;
-		this.driver = GraphDatabase.driver(Neo4jPDMSrv.formatDriverURL(url), AuthTokens.basic(userName, password));
-		this.session = driver.session();
+		this.driver = Cypher.driver(this.url, userName, password);
 	}
 
 	/**
@@ -46,9 +42,10 @@ public class CypherExecutorDriverImpl implements CypherExecutor {
 
 		StatementResult res = null;
 		Transaction tx = null;
-		tx = session.beginTransaction();
+		Session session = driver.session();
 		Throwable thrown = null;
 		try {
+			tx = session.beginTransaction();
 			logger.debug("begin transaction");
 			for (String c : cypher) {
 				res = tx.run(c);
@@ -70,6 +67,7 @@ public class CypherExecutorDriverImpl implements CypherExecutor {
 					tx.close();
 				}
 			}
+			session.close();
 		}
 		return res;
 	}

@@ -1,6 +1,7 @@
 package ys.manufacture.sousa.intelligent.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
@@ -63,6 +64,24 @@ public class MathGraphServiceTest extends AppTestBase {
 		assertEquals(4096, one(svc.product("kgbLocal", "产量", "qty", none)), 0);
 		assertEquals(Math.sqrt(24.96), one(svc.standardDeviation("kgbLocal", "产量", "qty", none)), 1e-4);
 		assertEquals(Math.sqrt(31.2), one(svc.meanSquareDeviation("kgbLocal", "产量", "qty", none)), 1e-4);
+	}
+
+	@Test
+	public void repeatedCallsOpenNoDriverOfTheirOwn() {
+		MathGraphService svc = BeanTool.getBeanByClzz(MathGraphService.class);
+		svc.count("kgbLocal", "产量", "qty", null);
+		long drivers = drivers();
+		for (int i = 0; i < 3; i++) {
+			svc.count("kgbLocal", "产量", "qty", null);
+		}
+		// a driver closed elsewhere may still be ending its threads
+		assertTrue(drivers() <= drivers);
+	}
+
+	/** each driver has its own group of I/O threads, named Neo4jDriverIO-group-thread */
+	private static long drivers() {
+		return Thread.getAllStackTraces().keySet().stream().map(Thread::getName).filter(n -> n.startsWith("Neo4jDriverIO-"))
+				.map(n -> n.substring(0, n.lastIndexOf('-'))).distinct().count();
 	}
 
 	@Test
