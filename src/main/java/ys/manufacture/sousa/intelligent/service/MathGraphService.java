@@ -7,6 +7,7 @@ import com.wk.util.Decimal;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.math3.stat.StatUtils;
@@ -18,6 +19,7 @@ import org.neo4j.driver.v1.Record;
 import org.neo4j.driver.v1.Value;
 
 import ys.manufacture.framework.exc.CorsManagerSystemErrorException;
+import ys.manufacture.sousa.exc.MathNotSupportException;
 import ys.manufacture.sousa.neo4j.execute.CypherExecutor;
 import ys.manufacture.sousa.neo4j.execute.CypherExecutorFactory;
 import ys.manufacture.sousa.neo4j.tools.RecordUtil;
@@ -34,6 +36,12 @@ import ys.manufacture.sousa.rdb.bean.NGConditionBean;
 public class MathGraphService {
 
 	private static final Log logger = LogFactory.getLog();
+
+	/**
+	 * 条件可用的比较运算符与逻辑运算符
+	 */
+	private static final List<String> OPERATORS = Arrays.asList("=", "<>", "<", ">", "<=", ">=");
+	private static final List<String> LOGIC_OPERATORS = Arrays.asList("AND", "OR");
 	
 	/**
 	 * 图数据库 求和
@@ -635,16 +643,23 @@ public class MathGraphService {
 				String columnName = ncondition.getColumn_name();
 				String dType = ncondition.getData_type();
 
+				if (!OPERATORS.contains(operator.trim())) {
+					throw new MathNotSupportException();
+				}
 				sb.append("n.`").append(escapeName(columnName)).append("`").append(operator);
 				if (dType.equalsIgnoreCase("STRING")) {
 					// 转义字符串字面量中的反斜杠与单引号
 					String escaped = value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'");
 					sb.append("'").append(escaped).append("'");
 				} else {
-					sb.append(value);
+					// 其他类型须为数值
+					sb.append(new BigDecimal(value.trim()).toPlainString());
 				}
 
 				if (i != conditions.size() - 1) {
+					if (!LOGIC_OPERATORS.contains(logic.trim().toUpperCase())) {
+						throw new MathNotSupportException();
+					}
 					sb.append(" ").append(logic).append(" ");
 				}
 
