@@ -179,6 +179,7 @@ public class DtSocService {
                FTPBean bean = getFTPBean(dt_info);
                PLTFTP ftp = ftpRSrv.getPFTPClient(bean);
                if(ftp.connect()){
+                   ftp.disconnect();
                    return dt_info;
                }else{
                    throw new CheckProtocolTypeException().addScene("TYPE",dt_info.getSoc_name()+"对应的"+type.getCname());
