@@ -92,8 +92,9 @@ public class HttpQueryInfluxDB implements QueryInfluxDB {
     public QueryResult query(String database, String cql) throws IOException {
         String uri = CfgTool.getStringPropertiesWithDefault("influx.url", "http://203.0.113.10:50018");
         String parameter = "/query?pretty=true&";
-        String username = "u=YOUR_INFLUX_USER" + SEPARATER;
-        String password = "p=YOUR_INFLUX_PASSWORD" + SEPARATER;
+        // The account comes from the settings influx.username and influx.password.
+        String username = "u=" + URLEncoder.encode(CfgTool.getStringPropertiesWithDefault("influx.username", ""), "utf-8") + SEPARATER;
+        String password = "p=" + URLEncoder.encode(CfgTool.getStringPropertiesWithDefault("influx.password", ""), "utf-8") + SEPARATER;
         // The parameter is reused to hold the URL fragment "db=<name>&".
         database = "db=" + database + SEPARATER;
         String cql1 = "q=" + URLEncoder.encode(cql, "utf-8");
