@@ -3,6 +3,7 @@ package ys.manufacture.framework.module.impl;
 import com.wk.sdo.ServiceData;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ import ys.manufacture.framework.common.util.StringUtil;
 import ys.manufacture.framework.module.info.ModuleSourceInfo;
 
 /**
- * SVN会话: 以本机svn客户端执行命令, 用户口令取data(password以passed_key解密).
+ * SVN会话: 以本机svn客户端执行命令, 用户口令取data(password以passed_key解密), 口令经标准输入交给svn.
  * 参数中以"^/"开头的为版本库相对路径, 补为data的url
  */
 public class SVNModuleSession extends ModuleSessionBase {
@@ -51,10 +52,12 @@ public class SVNModuleSession extends ModuleSessionBase {
 		if (Assert.notEmpty(user)) {
 			args.add("--username");
 			args.add(user);
-			args.add("--password");
-			args.add(password);
+			args.add("--password-from-stdin");
 		}
 		final java.lang.Process p = new ProcessBuilder(args).start();
+		if (Assert.notEmpty(user)) {
+			p.getOutputStream().write(password.getBytes(StandardCharsets.UTF_8));
+		}
 		p.getOutputStream().close();
 		final String[] errHolder = new String[1];
 		Thread errReader = new Thread() {
